@@ -1,0 +1,19 @@
+package de.melbero.utils;
+
+/**
+ * Helpers for dot-separated qualified names.
+ */
+public class Names {
+
+  protected Names() {
+  }
+
+  /**
+   * The part before the last dot: "a.b.C" gives "a.b", "C" gives "".
+   */
+  public static String getQualifier(String name) {
+    int dot = name.lastIndexOf('.');
+    return dot < 0 ? "" : name.substring(0, dot);
+  }
+
+}
