@@ -1,0 +1,84 @@
+package de.melbero.types.mcarraytypes._ast;
+
+import de.melbero.ast.ASTNodeBuilder;
+import de.melbero.types.mcbasictypes._ast.ASTMCType;
+import de.se_rwth.commons.logging.Log;
+
+/**
+ * Builder for ASTMCArrayType.
+ */
+public class ASTMCArrayTypeBuilder extends ASTNodeBuilder<ASTMCArrayTypeBuilder> {
+
+  /**
+   * Every setter returns this field rather than this; a subclass that points it at itself keeps
+   * chained calls typed as the subclass.
+   */
+  protected ASTMCArrayTypeBuilder realBuilder;
+
+  protected ASTMCType mCType;
+
+  protected int dimensions;
+
+  public ASTMCArrayTypeBuilder() {
+    this.realBuilder = this;
+  }
+
+  /**
+   * Throws IllegalStateException when isValid() is false.
+   */
+  public ASTMCArrayType build() {
+    if (!isValid()) {
+      if (this.mCType == null) {
+        Log.error("0xA4522 mCType of type de.melbero.types.mcbasictypes._ast.ASTMCType must not be null");
+      }
+      throw new IllegalStateException();
+    }
+    return uncheckedBuild();
+  }
+
+  /**
+   * mCType must be set; it is the mandatory part of the node.
+   */
+  public boolean isValid() {
+    if (this.mCType == null) {
+      return false;
+    }
+    return true;
+  }
+
+  public ASTMCArrayTypeBuilder setMCType(ASTMCType mCType) {
+    this.mCType = mCType;
+    return this.realBuilder;
+  }
+
+  public ASTMCArrayTypeBuilder setDimensions(int dimensions) {
+    this.dimensions = dimensions;
+    return this.realBuilder;
+  }
+
+  /**
+   * Builds the node without checking isValid(). Child nodes and lists are passed on as the same
+   * instances, not copied.
+   */
+  public ASTMCArrayType uncheckedBuild() {
+    ASTMCArrayType value = new ASTMCArrayType();
+    value.setMCType(this.mCType);
+    value.setDimensions(this.dimensions);
+    if (this.sourcePositionEnd.isPresent()) {
+      value.set_SourcePositionEnd(this.sourcePositionEnd.get());
+    }
+    else {
+      value.set_SourcePositionEndAbsent();
+    }
+    if (this.sourcePositionStart.isPresent()) {
+      value.set_SourcePositionStart(this.sourcePositionStart.get());
+    }
+    else {
+      value.set_SourcePositionStartAbsent();
+    }
+    value.set_PreCommentList(this.precomments);
+    value.set_PostCommentList(this.postcomments);
+    return value;
+  }
+
+}

@@ -1,0 +1,41 @@
+package de.melbero.types.mccollectiontypes._ast;
+
+import de.melbero.ast.ASTNode;
+import de.melbero.mcbasics._symboltable.IMCBasicsScope;
+import de.melbero.types.mcbasictypes._ast.ASTMCObjectType;
+import de.melbero.types.mcbasictypes._symboltable.IMCBasicTypesScope;
+import de.melbero.types.mccollectiontypes._symboltable.IMCCollectionTypesScope;
+
+/**
+ * An object type with type arguments.
+ */
+public interface ASTMCGenericType extends ASTNode, ASTMCObjectType, ASTMCCollectionTypesNode {
+
+  public boolean deepEquals(Object obj);
+
+  public boolean deepEquals(Object obj, boolean forceSameOrder);
+
+  public boolean deepEqualsWithComments(Object obj);
+
+  public boolean deepEqualsWithComments(Object obj, boolean forceSameOrder);
+
+  public boolean equalAttributes(Object obj);
+
+  public boolean equalsWithComments(Object obj);
+
+  public IMCCollectionTypesScope getEnclosingScope();
+
+  public void setEnclosingScope(IMCCollectionTypesScope enclosingScope);
+  /**
+   * One overload per super-language scope type, so the node can be handed a scope typed by any of
+   * these languages.
+   */
+  public void setEnclosingScope(IMCBasicTypesScope enclosingScope);
+  public void setEnclosingScope(IMCBasicsScope enclosingScope);
+
+  /**
+   * Returns ASTMCGenericType rather than a general node, so a clone fits the same slot.
+   */
+  public ASTMCGenericType deepClone();
+
+}

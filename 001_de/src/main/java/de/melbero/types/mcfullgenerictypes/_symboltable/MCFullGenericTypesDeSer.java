@@ -1,0 +1,113 @@
+package de.melbero.types.mcfullgenerictypes._symboltable;
+
+import de.melbero.symboltable.serialization.IDeSer;
+import de.melbero.symboltable.serialization.ISymbolDeSer;
+import de.melbero.symboltable.serialization.JsonDeSers;
+import de.melbero.symboltable.serialization.JsonPrinter;
+import de.melbero.symboltable.serialization.json.JsonObject;
+import de.melbero.types.mcfullgenerictypes.MCFullGenericTypesMill;
+import de.se_rwth.commons.logging.Log;
+
+/**
+ * The de/serializer class, which de/serializes scopes into/from JSON.
+ * De/serialization to/from a JSON String can be achieved through the
+ * {@link MCFullGenericTypesSymbols2Json} class.
+ */
+public class MCFullGenericTypesDeSer implements IDeSer<IMCFullGenericTypesScope, IMCFullGenericTypesArtifactScope, MCFullGenericTypesSymbols2Json> {
+
+    /**
+     * Writes only the shadowing flag. The printer belongs to s2j, so the returned string holds
+     * everything printed on it so far, not just this member.
+     */
+    public String serialize(IMCFullGenericTypesScope toSerialize, MCFullGenericTypesSymbols2Json s2j) {
+
+        JsonPrinter printer = s2j.getJsonPrinter();
+        printer.member("isShadowingScope",toSerialize.isShadowing());
+        return printer.toString();
+    }
+
+
+    public String serialize(IMCFullGenericTypesArtifactScope toSerialize, MCFullGenericTypesSymbols2Json s2j) {
+
+        JsonPrinter printer = s2j.getJsonPrinter();
+        // This header member is written for every artifact scope.
+        printer.member("generated-using", "www.MelbeRo.de technology");
+        // The name is optional here, and deserializeArtifactScope reads it back only when the
+        // member exists.
+        if (toSerialize.isPresentName()) {
+            printer.member("name", toSerialize.getName());
+       }
+
+        // An empty package name is left out of the JSON.
+        if (!toSerialize.getPackageName().isEmpty()) {
+            printer.member("package", toSerialize.getPackageName());
+        }
+        return printer.toString();
+    }
+
+    public void serializeAddons(IMCFullGenericTypesScope toSerialize, MCFullGenericTypesSymbols2Json s2j) {
+
+    }
+
+    public void serializeAddons(IMCFullGenericTypesArtifactScope toSerialize, MCFullGenericTypesSymbols2Json s2j) {
+
+    }
+
+    public IMCFullGenericTypesScope deserializeScope(JsonObject scopeJson) {
+        // A missing "isShadowingScope" member reads as non-shadowing.
+        boolean isShadowingScope = scopeJson.getBooleanMemberOpt("isShadowingScope").orElse(false);
+
+        IMCFullGenericTypesScope scope = MCFullGenericTypesMill.scope();
+
+        scope.setShadowing(isShadowingScope);
+
+        // Loaded scopes always export their symbols, whatever the JSON holds.
+        scope.setExportingSymbols(true);
+
+        // Addons are read before symbols, so an override of deserializeAddons sees the scope
+        // before any symbol is handled.
+        deserializeAddons(scope, scopeJson);
+        deserializeSymbols(scope, scopeJson);
+
+        return scope;
+    }
+
+    public IMCFullGenericTypesArtifactScope deserializeArtifactScope(JsonObject scopeJson) {
+
+        IMCFullGenericTypesArtifactScope scope = MCFullGenericTypesMill.artifactScope();
+
+        scope.setPackageName(JsonDeSers.getPackage(scopeJson));
+        if (scopeJson.hasStringMember("name")) {
+            scope.setName(scopeJson.getStringMember("name"));
+        }
+
+        scope.setExportingSymbols(true);
+
+        deserializeAddons(scope, scopeJson);
+        deserializeSymbols(scope, scopeJson);
+        return scope;
+    }
+
+    protected void deserializeSymbols(IMCFullGenericTypesScope scope, JsonObject scopeJson) {
+        for (JsonObject symbol : JsonDeSers.getSymbols(scopeJson)) {
+                String kind = JsonDeSers.getKind(symbol);
+                // The kind string selects a deserializer registered on the global scope with
+                // putSymbolDeSer. A kind with no registered deserializer only produces a warning.
+                ISymbolDeSer deSer = MCFullGenericTypesMill.globalScope().getSymbolDeSer(kind);
+                if(deSer == null) {
+                    Log.warn("0xA1234xx62901 No DeSer found to deserialize symbol of kind `" +
+                                  kind + "`. The following will be ignored: " +
+                                  symbol);
+                }
+        }
+    }
+
+    public void deserializeAddons(IMCFullGenericTypesScope scope, JsonObject scopeJson) {
+
+    }
+
+    public void deserializeAddons(IMCFullGenericTypesArtifactScope scope, JsonObject scopeJson) {
+
+    }
+
+}

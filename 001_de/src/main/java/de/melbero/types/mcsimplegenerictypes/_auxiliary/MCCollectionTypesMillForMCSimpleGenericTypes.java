@@ -1,0 +1,43 @@
+package de.melbero.types.mcsimplegenerictypes._auxiliary;
+
+import de.melbero.types.mccollectiontypes.MCCollectionTypesMill;
+import de.melbero.types.mccollectiontypes._visitor.MCCollectionTypesTraverser;
+import de.melbero.types.mcsimplegenerictypes.MCSimpleGenericTypesMill;
+import de.melbero.types.mcsimplegenerictypes._symboltable.IMCSimpleGenericTypesArtifactScope;
+import de.melbero.types.mcsimplegenerictypes._symboltable.IMCSimpleGenericTypesGlobalScope;
+import de.melbero.types.mcsimplegenerictypes._symboltable.IMCSimpleGenericTypesScope;
+
+/**
+ * Lets code that uses the MCCollectionTypes mill receive MCSimpleGenericTypes scopes and
+ * traversers.
+ * Every factory method delegates to MCSimpleGenericTypesMill, so its configuration applies here
+ * too.
+ */
+public class MCCollectionTypesMillForMCSimpleGenericTypes extends MCCollectionTypesMill {
+
+  @Override
+  protected IMCSimpleGenericTypesArtifactScope _artifactScope() {
+    return MCSimpleGenericTypesMill.artifactScope();
+  }
+
+  @Override
+  protected IMCSimpleGenericTypesGlobalScope _globalScope() {
+    return MCSimpleGenericTypesMill.globalScope();
+  }
+
+  @Override
+  protected IMCSimpleGenericTypesScope _scope() {
+    return MCSimpleGenericTypesMill.scope();
+  }
+
+  @Override
+  protected MCCollectionTypesTraverser _traverser() {
+    return MCSimpleGenericTypesMill.traverser();
+  }
+
+  @Override
+  protected MCCollectionTypesTraverser _inheritanceTraverser() {
+    return MCSimpleGenericTypesMill.inheritanceTraverser();
+  }
+
+}
