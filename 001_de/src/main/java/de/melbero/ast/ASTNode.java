@@ -1,5 +1,6 @@
 package de.melbero.ast;
 
+import de.melbero.symboltable.IScope;
 import de.melbero.visitor.ITraverser;
 
 /**
@@ -32,5 +33,10 @@ public interface ASTNode {
   boolean deepEqualsWithComments(Object o, boolean forceSameOrder);
 
   void accept(ITraverser visitor);
+
+  /**
+   * The scope that the node is in; null until a symbol table has been created for it.
+   */
+  IScope getEnclosingScope();
 
 }

@@ -1,10 +1,9 @@
 package de.melbero.mcbasics._parser;
 
 /**
- * Parser state information of the MCBasics language: for a state of the parser, whether it
- * defines a name. The static methods ask the installed instance, so that a sub
- * language, whose parser also parses the MCBasics productions with its own states, can hand
- * in its answers with initMe.
+ * Parser state information of the MCBasics language: for a state of the parser, whether it defines
+ * a name. The static methods ask the installed instance, so that a sub language, whose parser also
+ * parses the MCBasics productions with its own states, can hand in its answers with initMe.
  */
 public class MCBasicsParserInfo {
 

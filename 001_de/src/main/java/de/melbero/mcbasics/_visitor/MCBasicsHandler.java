@@ -13,13 +13,15 @@ public interface MCBasicsHandler extends IHandler {
    */
   @Override
   default MCBasicsTraverser getTraverser() {
-    throw new UnsupportedOperationException("0xA7015x37180 The getter for the traverser is not implemented."
-        + " You might want to implement a wrapper class to allow setting/getting the traverser.");
+    throw new UnsupportedOperationException("0xA7015x37180 The getter for the traverser is not "
+        + "implemented. You might want to implement a wrapper class to allow setting/getting the "
+        + "traverser.");
   }
 
   default void setTraverser(MCBasicsTraverser traverser) {
-    throw new UnsupportedOperationException("0xA7016x37181 The setter for the traverser is not implemented."
-        + " You might want to implement a wrapper class to allow setting/getting the traverser.");
+    throw new UnsupportedOperationException("0xA7016x37181 The setter for the traverser is not "
+        + "implemented. You might want to implement a wrapper class to allow setting/getting the "
+        + "traverser.");
   }
 
   /**

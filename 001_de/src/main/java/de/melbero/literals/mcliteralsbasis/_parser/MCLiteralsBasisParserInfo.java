@@ -2,9 +2,9 @@ package de.melbero.literals.mcliteralsbasis._parser;
 
 /**
  * Parser state information of the MCLiteralsBasis language: for a state of the parser, whether it
- * defines a name. The static methods ask the installed instance, so that a sub
- * language, whose parser also parses the MCLiteralsBasis productions with its own states, can hand
- * in its answers with initMe.
+ * defines a name. The static methods ask the installed instance, so that a sub language, whose
+ * parser also parses the MCLiteralsBasis productions with its own states, can hand in its answers
+ * with initMe.
  */
 public class MCLiteralsBasisParserInfo {
 

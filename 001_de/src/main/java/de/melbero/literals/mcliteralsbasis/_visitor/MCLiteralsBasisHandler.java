@@ -14,13 +14,15 @@ public interface MCLiteralsBasisHandler extends IHandler {
    */
   @Override
   default MCLiteralsBasisTraverser getTraverser() {
-    throw new UnsupportedOperationException("0xA7015x30640 The getter for the traverser is not implemented."
-        + " You might want to implement a wrapper class to allow setting/getting the traverser.");
+    throw new UnsupportedOperationException("0xA7015x30640 The getter for the traverser is not "
+        + "implemented. You might want to implement a wrapper class to allow setting/getting the "
+        + "traverser.");
   }
 
   default void setTraverser(MCLiteralsBasisTraverser traverser) {
-    throw new UnsupportedOperationException("0xA7016x30641 The setter for the traverser is not implemented."
-        + " You might want to implement a wrapper class to allow setting/getting the traverser.");
+    throw new UnsupportedOperationException("0xA7016x30641 The setter for the traverser is not "
+        + "implemented. You might want to implement a wrapper class to allow setting/getting the "
+        + "traverser.");
   }
 
   /**

@@ -1,0 +1,41 @@
+package de.melbero.expressions.assignmentexpressions._auxiliary;
+
+import de.melbero.expressions.assignmentexpressions.AssignmentExpressionsMill;
+import de.melbero.expressions.assignmentexpressions._symboltable.IAssignmentExpressionsArtifactScope;
+import de.melbero.expressions.assignmentexpressions._symboltable.IAssignmentExpressionsGlobalScope;
+import de.melbero.expressions.assignmentexpressions._symboltable.IAssignmentExpressionsScope;
+import de.melbero.mcbasics.MCBasicsMill;
+import de.melbero.mcbasics._visitor.MCBasicsTraverser;
+
+/**
+ * Lets code that uses the MCBasics mill receive AssignmentExpressions scopes and traversers. Every factory
+ * method delegates to AssignmentExpressionsMill, so its configuration applies here as well.
+ */
+public class MCBasicsMillForAssignmentExpressions extends MCBasicsMill {
+
+  @Override
+  protected IAssignmentExpressionsArtifactScope _artifactScope() {
+    return AssignmentExpressionsMill.artifactScope();
+  }
+
+  @Override
+  protected IAssignmentExpressionsGlobalScope _globalScope() {
+    return AssignmentExpressionsMill.globalScope();
+  }
+
+  @Override
+  protected IAssignmentExpressionsScope _scope() {
+    return AssignmentExpressionsMill.scope();
+  }
+
+  @Override
+  protected MCBasicsTraverser _traverser() {
+    return AssignmentExpressionsMill.traverser();
+  }
+
+  @Override
+  protected MCBasicsTraverser _inheritanceTraverser() {
+    return AssignmentExpressionsMill.inheritanceTraverser();
+  }
+
+}

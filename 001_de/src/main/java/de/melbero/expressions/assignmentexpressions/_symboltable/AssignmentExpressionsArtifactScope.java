@@ -1,0 +1,87 @@
+package de.melbero.expressions.assignmentexpressions._symboltable;
+
+import de.melbero.expressions.assignmentexpressions._visitor.AssignmentExpressionsTraverser;
+import de.melbero.expressions.expressionsbasis._visitor.ExpressionsBasisTraverser;
+import de.melbero.literals.mcliteralsbasis._visitor.MCLiteralsBasisTraverser;
+import de.melbero.mcbasics._visitor.MCBasicsTraverser;
+import de.melbero.symboltable.ImportStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Scope of one model file (artifact): a package name and imports on top of a AssignmentExpressions scope.
+ */
+public class AssignmentExpressionsArtifactScope extends AssignmentExpressionsScope implements IAssignmentExpressionsArtifactScope {
+
+  protected String packageName = "";
+
+  protected List<ImportStatement> imports = new ArrayList<>();
+
+  public AssignmentExpressionsArtifactScope() {
+  }
+
+  @Override
+  public String getPackageName() {
+    return packageName;
+  }
+
+  /**
+   * null is stored as the empty package.
+   */
+  @Override
+  public void setPackageName(String packageName) {
+    this.packageName = packageName == null ? "" : packageName;
+  }
+
+  @Override
+  public List<ImportStatement> getImportsList() {
+    return imports;
+  }
+
+  @Override
+  public void setImportsList(List<ImportStatement> imports) {
+    this.imports = imports;
+  }
+
+  /**
+   * Every accept hands the traverser the artifact scope, so that it is visited as one.
+   */
+  @Override
+  public void accept(AssignmentExpressionsTraverser visitor) {
+    visitor.handle((IAssignmentExpressionsArtifactScope) this);
+  }
+
+  @Override
+  public void accept(ExpressionsBasisTraverser visitor) {
+    if (visitor instanceof AssignmentExpressionsTraverser) {
+      accept((AssignmentExpressionsTraverser) visitor);
+    }
+    else {
+      throw new UnsupportedOperationException("0xA7010x15750 Scope node type AssignmentExpressionsArtifactScope expected a "
+          + "visitor of type de.melbero.expressions.assignmentexpressions._visitor.AssignmentExpressionsTraverser, but got de.melbero.expressions.expressionsbasis._visitor.ExpressionsBasisTraverser.");
+    }
+  }
+
+  @Override
+  public void accept(MCBasicsTraverser visitor) {
+    if (visitor instanceof AssignmentExpressionsTraverser) {
+      accept((AssignmentExpressionsTraverser) visitor);
+    }
+    else {
+      throw new UnsupportedOperationException("0xA7010x81690 Scope node type AssignmentExpressionsArtifactScope expected a "
+          + "visitor of type de.melbero.expressions.assignmentexpressions._visitor.AssignmentExpressionsTraverser, but got de.melbero.mcbasics._visitor.MCBasicsTraverser.");
+    }
+  }
+
+  @Override
+  public void accept(MCLiteralsBasisTraverser visitor) {
+    if (visitor instanceof AssignmentExpressionsTraverser) {
+      accept((AssignmentExpressionsTraverser) visitor);
+    }
+    else {
+      throw new UnsupportedOperationException("0xA7010x22604 Scope node type AssignmentExpressionsArtifactScope expected a "
+          + "visitor of type de.melbero.expressions.assignmentexpressions._visitor.AssignmentExpressionsTraverser, but got de.melbero.literals.mcliteralsbasis._visitor.MCLiteralsBasisTraverser.");
+    }
+  }
+}

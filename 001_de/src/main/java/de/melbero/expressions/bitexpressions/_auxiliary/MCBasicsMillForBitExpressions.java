@@ -1,0 +1,41 @@
+package de.melbero.expressions.bitexpressions._auxiliary;
+
+import de.melbero.expressions.bitexpressions.BitExpressionsMill;
+import de.melbero.expressions.bitexpressions._symboltable.IBitExpressionsArtifactScope;
+import de.melbero.expressions.bitexpressions._symboltable.IBitExpressionsGlobalScope;
+import de.melbero.expressions.bitexpressions._symboltable.IBitExpressionsScope;
+import de.melbero.mcbasics.MCBasicsMill;
+import de.melbero.mcbasics._visitor.MCBasicsTraverser;
+
+/**
+ * Lets code that uses the MCBasics mill receive BitExpressions scopes and traversers. Every factory
+ * method delegates to BitExpressionsMill, so its configuration applies here as well.
+ */
+public class MCBasicsMillForBitExpressions extends MCBasicsMill {
+
+  @Override
+  protected IBitExpressionsArtifactScope _artifactScope() {
+    return BitExpressionsMill.artifactScope();
+  }
+
+  @Override
+  protected IBitExpressionsGlobalScope _globalScope() {
+    return BitExpressionsMill.globalScope();
+  }
+
+  @Override
+  protected IBitExpressionsScope _scope() {
+    return BitExpressionsMill.scope();
+  }
+
+  @Override
+  protected MCBasicsTraverser _traverser() {
+    return BitExpressionsMill.traverser();
+  }
+
+  @Override
+  protected MCBasicsTraverser _inheritanceTraverser() {
+    return BitExpressionsMill.inheritanceTraverser();
+  }
+
+}

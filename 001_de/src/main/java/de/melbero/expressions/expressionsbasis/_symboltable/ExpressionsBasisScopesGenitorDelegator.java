@@ -1,0 +1,73 @@
+package de.melbero.expressions.expressionsbasis._symboltable;
+
+import de.melbero.expressions.expressionsbasis.ExpressionsBasisMill;
+import de.melbero.expressions.expressionsbasis._ast.ASTExpression;
+import de.melbero.expressions.expressionsbasis._visitor.ExpressionsBasisTraverser;
+import de.melbero.literals.mcliteralsbasis.MCLiteralsBasisMill;
+import de.melbero.literals.mcliteralsbasis._symboltable.MCLiteralsBasisScopesGenitor;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * This Symboltable Creator delegates to the embedded Symboltable Creators.
+ *    It creates the symboltable for all handled languages.
+ *    In addition, provides access to some information collected during the
+ *    creation of the symbol table.
+ */
+public class ExpressionsBasisScopesGenitorDelegator   {
+
+  /**
+   * Every genitor registered below gets this same stack, so a scope pushed by one becomes the
+   * enclosing scope seen by all the others.
+   */
+  protected Deque<IExpressionsBasisScope> scopeStack = new ArrayDeque<>();
+
+  /**
+   * The resulting global scope
+   */
+  protected IExpressionsBasisGlobalScope globalScope;
+
+  protected ExpressionsBasisTraverser traverser;
+
+  protected final ExpressionsBasisScopesGenitor symbolTable;
+
+  public ExpressionsBasisScopesGenitorDelegator () {
+    this.globalScope = ExpressionsBasisMill.globalScope();
+    this.traverser = ExpressionsBasisMill.traverser();
+
+    // The global scope goes in first and stays at the bottom of the stack, so it encloses the
+    // first scope that is created.
+    scopeStack.push(globalScope);
+
+    MCLiteralsBasisScopesGenitor mCLiteralsBasis_STCreator = MCLiteralsBasisMill.scopesGenitor();
+    mCLiteralsBasis_STCreator.setScopeStack(scopeStack);
+    traverser.add4MCLiteralsBasis(mCLiteralsBasis_STCreator);
+    traverser.setMCLiteralsBasisHandler(mCLiteralsBasis_STCreator);
+    // This genitor is kept in a field because createFromAST starts the traversal from it.
+    this.symbolTable = ExpressionsBasisMill.scopesGenitor();
+    this.symbolTable.setScopeStack(scopeStack);
+    traverser.add4ExpressionsBasis(symbolTable);
+    traverser.setExpressionsBasisHandler(symbolTable);
+
+  }
+
+  /**
+   * Creates the symbol table starting from the <code>rootNode</code> and
+   * returns the first scope that was created.
+   */
+  public IExpressionsBasisArtifactScope createFromAST(ASTExpression rootNode) {
+    IExpressionsBasisArtifactScope as = symbolTable.createFromAST(rootNode);
+    // Only named artifact scopes are recorded as loaded; package "a.b" with name "M" gives
+    // "a.b.M", and an empty package gives just "M".
+    if (as.isPresentName()) {
+      if (!as.getPackageName().isEmpty()) {
+        this.globalScope.addLoadedFile(as.getPackageName() +"."+ as.getName());
+      } else {
+        this.globalScope.addLoadedFile(as.getName());
+      }
+    }
+    return as;
+  }
+
+}

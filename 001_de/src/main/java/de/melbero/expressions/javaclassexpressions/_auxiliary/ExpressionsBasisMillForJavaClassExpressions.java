@@ -1,0 +1,41 @@
+package de.melbero.expressions.javaclassexpressions._auxiliary;
+
+import de.melbero.expressions.javaclassexpressions.JavaClassExpressionsMill;
+import de.melbero.expressions.javaclassexpressions._symboltable.IJavaClassExpressionsArtifactScope;
+import de.melbero.expressions.javaclassexpressions._symboltable.IJavaClassExpressionsGlobalScope;
+import de.melbero.expressions.javaclassexpressions._symboltable.IJavaClassExpressionsScope;
+import de.melbero.expressions.expressionsbasis.ExpressionsBasisMill;
+import de.melbero.expressions.expressionsbasis._visitor.ExpressionsBasisTraverser;
+
+/**
+ * Lets code that uses the ExpressionsBasis mill receive JavaClassExpressions scopes and traversers. Every factory
+ * method delegates to JavaClassExpressionsMill, so its configuration applies here as well.
+ */
+public class ExpressionsBasisMillForJavaClassExpressions extends ExpressionsBasisMill {
+
+  @Override
+  protected IJavaClassExpressionsArtifactScope _artifactScope() {
+    return JavaClassExpressionsMill.artifactScope();
+  }
+
+  @Override
+  protected IJavaClassExpressionsGlobalScope _globalScope() {
+    return JavaClassExpressionsMill.globalScope();
+  }
+
+  @Override
+  protected IJavaClassExpressionsScope _scope() {
+    return JavaClassExpressionsMill.scope();
+  }
+
+  @Override
+  protected ExpressionsBasisTraverser _traverser() {
+    return JavaClassExpressionsMill.traverser();
+  }
+
+  @Override
+  protected ExpressionsBasisTraverser _inheritanceTraverser() {
+    return JavaClassExpressionsMill.inheritanceTraverser();
+  }
+
+}

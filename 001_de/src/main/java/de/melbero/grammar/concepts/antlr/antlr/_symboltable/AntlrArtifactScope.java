@@ -1,0 +1,55 @@
+package de.melbero.grammar.concepts.antlr.antlr._symboltable;
+
+import de.melbero.grammar.concepts.antlr.antlr._visitor.AntlrTraverser;
+import de.melbero.symboltable.ImportStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Scope of one model file (artifact): a package name and imports on top of an Antlr scope.
+ */
+public class AntlrArtifactScope extends AntlrScope implements IAntlrArtifactScope {
+
+  protected String packageName = "";
+
+  protected List<ImportStatement> imports = new ArrayList<>();
+
+  public AntlrArtifactScope() {
+  }
+
+  @Override
+  public String getPackageName() {
+    return packageName;
+  }
+
+  /**
+   * A null package name is stored as the empty (default) package.
+   */
+  @Override
+  public void setPackageName(String packageName) {
+    this.packageName = packageName == null ? "" : packageName;
+  }
+
+  /**
+   * Returns the live list: the import methods of the interface change it in place.
+   */
+  @Override
+  public List<ImportStatement> getImportsList() {
+    return imports;
+  }
+
+  @Override
+  public void setImportsList(List<ImportStatement> imports) {
+    this.imports = imports;
+  }
+
+  /**
+   * Dispatches to the artifact-scope overload, so visitors see this scope as an artifact scope.
+   */
+  @Override
+  public void accept(AntlrTraverser visitor) {
+    visitor.handle((IAntlrArtifactScope) this);
+  }
+
+}

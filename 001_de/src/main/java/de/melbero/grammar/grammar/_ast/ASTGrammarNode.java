@@ -1,0 +1,17 @@
+package de.melbero.grammar.grammar._ast;
+
+import de.melbero.ast.ASTNode;
+import de.melbero.grammar.grammar._symboltable.IGrammarScope;
+import de.melbero.grammar.grammar._visitor.GrammarTraverser;
+
+/**
+ * Common type of this language's AST nodes; each accepts the language's traverser and knows its
+ * enclosing scope.
+ */
+public interface ASTGrammarNode extends ASTNode {
+
+  void accept(GrammarTraverser visitor);
+
+  IGrammarScope getEnclosingScope();
+
+}

@@ -1,0 +1,50 @@
+package de.melbero.statements.mcstatementsbasis._symboltable;
+
+import de.melbero.statements.mcstatementsbasis._visitor.MCStatementsBasisTraverser;
+import de.melbero.symboltable.ImportStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Scope of one model file (artifact): a package name and imports on top of an MCStatementsBasis
+ * scope.
+ */
+public class MCStatementsBasisArtifactScope extends MCStatementsBasisScope
+    implements IMCStatementsBasisArtifactScope {
+
+  protected String packageName = "";
+
+  protected List<ImportStatement> imports = new ArrayList<>();
+
+  public MCStatementsBasisArtifactScope() {
+  }
+
+  @Override
+  public String getPackageName() {
+    return packageName;
+  }
+
+  /**
+   * null is stored as the empty package, so getFullName never sees null.
+   */
+  @Override
+  public void setPackageName(String packageName) {
+    this.packageName = packageName == null ? "" : packageName;
+  }
+
+  @Override
+  public List<ImportStatement> getImportsList() {
+    return imports;
+  }
+
+  @Override
+  public void setImportsList(List<ImportStatement> imports) {
+    this.imports = imports;
+  }
+
+  @Override
+  public void accept(MCStatementsBasisTraverser visitor) {
+    visitor.handle((IMCStatementsBasisArtifactScope) this);
+  }
+}

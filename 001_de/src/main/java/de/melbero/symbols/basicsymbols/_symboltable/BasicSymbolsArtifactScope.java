@@ -1,0 +1,56 @@
+package de.melbero.symbols.basicsymbols._symboltable;
+
+import de.melbero.symbols.basicsymbols._visitor.BasicSymbolsTraverser;
+import de.melbero.symboltable.ImportStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Scope of one model file (artifact): a package name and imports on top of a BasicSymbols scope.
+ */
+public class BasicSymbolsArtifactScope extends BasicSymbolsScope implements IBasicSymbolsArtifactScope {
+
+  protected String packageName = "";
+
+  protected List<ImportStatement> imports = new ArrayList<>();
+
+  public BasicSymbolsArtifactScope() {
+  }
+
+  @Override
+  public String getPackageName() {
+    return packageName;
+  }
+
+  /**
+   * A null package name is stored as the empty (default) package.
+   */
+  @Override
+  public void setPackageName(String packageName) {
+    this.packageName = packageName == null ? "" : packageName;
+  }
+
+  /**
+   * Returns the live list: the import methods of the interface change it in place.
+   */
+  @Override
+  public List<ImportStatement> getImportsList() {
+    return imports;
+  }
+
+  @Override
+  public void setImportsList(List<ImportStatement> imports) {
+    this.imports = imports;
+  }
+
+  /**
+   * Dispatches to the artifact-scope overload, so visitors see this scope as an artifact scope. A
+   * MCBasics traverser reaches this method through the inherited accept overload.
+   */
+  @Override
+  public void accept(BasicSymbolsTraverser visitor) {
+    visitor.handle((IBasicSymbolsArtifactScope) this);
+  }
+
+}

@@ -1,0 +1,38 @@
+package de.melbero.symbols.oosymbols._symboltable;
+
+import de.melbero.symbols.basicsymbols._symboltable.IBasicSymbolsArtifactScope;
+import de.melbero.symboltable.ISymbol;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Artifact-level scope of an OOSymbols file. Package handling, the import list and resolving down
+ * into the artifact are those of the super artifact scopes.
+ */
+public interface IOOSymbolsArtifactScope extends IBasicSymbolsArtifactScope, IOOSymbolsScope {
+
+  /**
+   * The one symbol defined directly in this scope, of whichever kind; empty when there are none or
+   * several.
+   */
+  @Override
+  default Optional<ISymbol> getTopLevelSymbol() {
+    List<ISymbol> topSymbolList = new ArrayList<>();
+    topSymbolList.addAll(getDiagramSymbols().values());
+    topSymbolList.addAll(getTypeSymbols().values());
+    topSymbolList.addAll(getTypeVarSymbols().values());
+    topSymbolList.addAll(getVariableSymbols().values());
+    topSymbolList.addAll(getFunctionSymbols().values());
+    topSymbolList.addAll(getOOTypeSymbols().values());
+    topSymbolList.addAll(getFieldSymbols().values());
+    topSymbolList.addAll(getMethodSymbols().values());
+    if (topSymbolList.size() == 1) {
+      return Optional.of(topSymbolList.get(0));
+    } else {
+      return Optional.empty();
+    }
+  }
+
+}

@@ -1,0 +1,56 @@
+package de.melbero.symbols.oosymbols._symboltable;
+
+import de.melbero.symbols.oosymbols._visitor.OOSymbolsTraverser;
+import de.melbero.symboltable.ImportStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Scope of one model file (artifact): a package name and imports on top of an OOSymbols scope.
+ */
+public class OOSymbolsArtifactScope extends OOSymbolsScope implements IOOSymbolsArtifactScope {
+
+  protected String packageName = "";
+
+  protected List<ImportStatement> imports = new ArrayList<>();
+
+  public OOSymbolsArtifactScope() {
+  }
+
+  @Override
+  public String getPackageName() {
+    return packageName;
+  }
+
+  /**
+   * A null package name is stored as the empty (default) package.
+   */
+  @Override
+  public void setPackageName(String packageName) {
+    this.packageName = packageName == null ? "" : packageName;
+  }
+
+  /**
+   * Returns the live list: the import methods of the interface change it in place.
+   */
+  @Override
+  public List<ImportStatement> getImportsList() {
+    return imports;
+  }
+
+  @Override
+  public void setImportsList(List<ImportStatement> imports) {
+    this.imports = imports;
+  }
+
+  /**
+   * Dispatches to the artifact-scope overload, so visitors see this scope as an artifact scope. A
+   * traverser of a super language reaches this method through the inherited accept overloads.
+   */
+  @Override
+  public void accept(OOSymbolsTraverser visitor) {
+    visitor.handle((IOOSymbolsArtifactScope) this);
+  }
+
+}

@@ -1,0 +1,56 @@
+package ucd;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import java.util.Collections;
+
+import ucd._ast.ASTUCDArtifact;
+import ucd._ast.ASTUCDElement;
+import ucd._ast.ASTUseCaseDiagram;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Job U1: diagrams built with the mill's builders compare and clone.
+ */
+public class UCDMillTest {
+
+  @BeforeEach
+  public void setUp() {
+    UCDMill.reset();
+    UCDMill.init();
+  }
+
+  @Test
+  public void builtDiagramComparesAndClones() {
+    ASTUCDArtifact shop = UCDTestModels.shop();
+    assertTrue(shop.deepEquals(UCDTestModels.shop()));
+
+    ASTUCDArtifact clone = shop.deepClone();
+    assertTrue(clone.deepEquals(shop));
+    assertNotSame(shop.getUseCaseDiagram().getUCDElement(0), clone.getUseCaseDiagram().getUCDElement(0));
+
+    // the order of the elements counts only when forced
+    ASTUseCaseDiagram reversed = clone.getUseCaseDiagram();
+    Collections.reverse(reversed.getUCDElementList());
+    assertFalse(shop.deepEquals(clone));
+    assertTrue(shop.deepEquals(clone, false));
+
+    // a changed condition of an extend makes them differ
+    ASTUCDElement express = clone.getUseCaseDiagram().getUCDElement(0);
+    ((ucd._ast.ASTUCDUseCase) express).getUCDExtend(0).setExpressionAbsent();
+    assertFalse(shop.deepEquals(clone, false));
+  }
+
+  @Test
+  public void buildersRefuseMissingRequiredParts() {
+    assertThrows(IllegalStateException.class, () -> UCDMill.useCaseDiagramBuilder().build());
+    assertThrows(IllegalStateException.class, () -> UCDMill.uCDUseCaseBuilder().build());
+    assertThrows(IllegalStateException.class, () -> UCDMill.uCDArtifactBuilder().build());
+  }
+
+}
