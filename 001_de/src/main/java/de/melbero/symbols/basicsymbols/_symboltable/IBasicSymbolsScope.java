@@ -27,9 +27,9 @@ import java.util.stream.Collectors;
 public interface IBasicSymbolsScope extends IMCBasicsScope {
 
   /**
-   * Re-entry guard for Diagram resolution. It is true only while this scope runs its own local lookup,
-   * so a nested call that comes back into this scope during that time gets an empty list instead
-   * of recursing forever.
+   * Re-entry guard for Diagram resolution. It is true only while this scope runs its own local
+   * lookup, so a nested call that comes back into this scope during that time gets an empty list
+   * instead of recursing forever.
    */
   boolean isDiagramSymbolsAlreadyResolved();
 
@@ -203,9 +203,9 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
   void remove(DiagramSymbol symbol);
 
   /**
-   * Re-entry guard for Type resolution. It is true only while this scope runs its own local lookup,
-   * so a nested call that comes back into this scope during that time gets an empty list instead
-   * of recursing forever.
+   * The resolution of type, type variable, variable and function symbols below mirrors the one
+   * above: the same methods, a separate re-entry guard per kind, and the same order of local,
+   * sub-kind, adapted, subscope and enclosing lookups.
    */
   boolean isTypeSymbolsAlreadyResolved();
 
@@ -216,10 +216,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
         resolveTypeMany(false, name, AccessModifier.ALL_INCLUSION, x -> true));
   }
 
-  /**
-   * Searches this scope and then its subscopes, never the enclosing scope. Subscopes are searched
-   * only when nothing matched here.
-   */
   default List<TypeSymbol> resolveTypeDownMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeSymbol> predicate) {
     if (isTypeSymbolsAlreadyResolved()) {
@@ -245,10 +241,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Local lookup in this scope only: direct matches and sub-kind matches, filtered by modifier and
-   * predicate. Adapted symbols are asked for only when nothing survives the filter.
-   */
   default List<TypeSymbol> resolveTypeLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeSymbol> predicate) {
     List<TypeSymbol> resolvedSymbols = new ArrayList<>();
@@ -278,17 +270,9 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return filteredSymbols;
   }
 
-  /**
-   * Resolves symbols of kinds derived from TypeSymbol. These are merged with the direct matches
-   * before filtering.
-   */
   List<TypeSymbol> resolveTypeSubKinds(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeSymbol> predicate);
 
-  /**
-   * Upward resolution: this scope first, then the enclosing scopes. The returned list holds local
-   * results before enclosing ones.
-   */
   default List<TypeSymbol> resolveTypeMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeSymbol> predicate) {
     if (isTypeSymbolsAlreadyResolved()) {
@@ -311,18 +295,11 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Returns no adapted symbols by default.
-   */
   default List<TypeSymbol> resolveAdaptedTypeLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeSymbol> predicate) {
     return new ArrayList<>();
   }
 
-  /**
-   * The multimap is keyed by simple name. A candidate matches if its name or its full name equals
-   * the given name.
-   */
   default Optional<TypeSymbol> filterType(String name, LinkedListMultimap<String, TypeSymbol> symbols) {
     Set<TypeSymbol> resolvedSymbols = new LinkedHashSet<>();
     final String simpleName = Names.getSimpleName(name);
@@ -345,9 +322,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return new ArrayList<>();
   }
 
-  /**
-   * Entry point when a parent descends into this scope.
-   */
   default List<TypeSymbol> continueAsTypeSubScope(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeSymbol> predicate) {
     List<TypeSymbol> resultList = new ArrayList<>();
@@ -363,9 +337,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
 
   LinkedListMultimap<String, TypeSymbol> getTypeSymbols();
 
-  /**
-   * values() of a LinkedListMultimap is a List view in insertion order, not a copy.
-   */
   default List<TypeSymbol> getLocalTypeSymbols() {
     return this.getTypeSymbols().values();
   }
@@ -374,11 +345,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
 
   void remove(TypeSymbol symbol);
 
-  /**
-   * Re-entry guard for TypeVar resolution. It is true only while this scope runs its own local lookup,
-   * so a nested call that comes back into this scope during that time gets an empty list instead
-   * of recursing forever.
-   */
   boolean isTypeVarSymbolsAlreadyResolved();
 
   void setTypeVarSymbolsAlreadyResolved(boolean symbolAlreadyResolved);
@@ -388,10 +354,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
         resolveTypeVarMany(false, name, AccessModifier.ALL_INCLUSION, x -> true));
   }
 
-  /**
-   * Searches this scope and then its subscopes, never the enclosing scope. Subscopes are searched
-   * only when nothing matched here.
-   */
   default List<TypeVarSymbol> resolveTypeVarDownMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeVarSymbol> predicate) {
     if (isTypeVarSymbolsAlreadyResolved()) {
@@ -417,10 +379,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Local lookup in this scope only: direct matches and sub-kind matches, filtered by modifier and
-   * predicate. Adapted symbols are asked for only when nothing survives the filter.
-   */
   default List<TypeVarSymbol> resolveTypeVarLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeVarSymbol> predicate) {
     List<TypeVarSymbol> resolvedSymbols = new ArrayList<>();
@@ -450,17 +408,9 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return filteredSymbols;
   }
 
-  /**
-   * Resolves symbols of kinds derived from TypeVarSymbol. These are merged with the direct matches
-   * before filtering.
-   */
   List<TypeVarSymbol> resolveTypeVarSubKinds(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeVarSymbol> predicate);
 
-  /**
-   * Upward resolution: this scope first, then the enclosing scopes. The returned list holds local
-   * results before enclosing ones.
-   */
   default List<TypeVarSymbol> resolveTypeVarMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeVarSymbol> predicate) {
     if (isTypeVarSymbolsAlreadyResolved()) {
@@ -483,18 +433,11 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Returns no adapted symbols by default.
-   */
   default List<TypeVarSymbol> resolveAdaptedTypeVarLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeVarSymbol> predicate) {
     return new ArrayList<>();
   }
 
-  /**
-   * The multimap is keyed by simple name. A candidate matches if its name or its full name equals
-   * the given name.
-   */
   default Optional<TypeVarSymbol> filterTypeVar(String name, LinkedListMultimap<String, TypeVarSymbol> symbols) {
     Set<TypeVarSymbol> resolvedSymbols = new LinkedHashSet<>();
     final String simpleName = Names.getSimpleName(name);
@@ -517,9 +460,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return new ArrayList<>();
   }
 
-  /**
-   * Entry point when a parent descends into this scope.
-   */
   default List<TypeVarSymbol> continueAsTypeVarSubScope(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeVarSymbol> predicate) {
     List<TypeVarSymbol> resultList = new ArrayList<>();
@@ -535,9 +475,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
 
   LinkedListMultimap<String, TypeVarSymbol> getTypeVarSymbols();
 
-  /**
-   * values() of a LinkedListMultimap is a List view in insertion order, not a copy.
-   */
   default List<TypeVarSymbol> getLocalTypeVarSymbols() {
     return this.getTypeVarSymbols().values();
   }
@@ -546,11 +483,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
 
   void remove(TypeVarSymbol symbol);
 
-  /**
-   * Re-entry guard for Variable resolution. It is true only while this scope runs its own local lookup,
-   * so a nested call that comes back into this scope during that time gets an empty list instead
-   * of recursing forever.
-   */
   boolean isVariableSymbolsAlreadyResolved();
 
   void setVariableSymbolsAlreadyResolved(boolean symbolAlreadyResolved);
@@ -560,10 +492,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
         resolveVariableMany(false, name, AccessModifier.ALL_INCLUSION, x -> true));
   }
 
-  /**
-   * Searches this scope and then its subscopes, never the enclosing scope. Subscopes are searched
-   * only when nothing matched here.
-   */
   default List<VariableSymbol> resolveVariableDownMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<VariableSymbol> predicate) {
     if (isVariableSymbolsAlreadyResolved()) {
@@ -589,10 +517,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Local lookup in this scope only: direct matches and sub-kind matches, filtered by modifier and
-   * predicate. Adapted symbols are asked for only when nothing survives the filter.
-   */
   default List<VariableSymbol> resolveVariableLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<VariableSymbol> predicate) {
     List<VariableSymbol> resolvedSymbols = new ArrayList<>();
@@ -622,17 +546,9 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return filteredSymbols;
   }
 
-  /**
-   * Resolves symbols of kinds derived from VariableSymbol. These are merged with the direct matches
-   * before filtering.
-   */
   List<VariableSymbol> resolveVariableSubKinds(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<VariableSymbol> predicate);
 
-  /**
-   * Upward resolution: this scope first, then the enclosing scopes. The returned list holds local
-   * results before enclosing ones.
-   */
   default List<VariableSymbol> resolveVariableMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<VariableSymbol> predicate) {
     if (isVariableSymbolsAlreadyResolved()) {
@@ -655,18 +571,11 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Returns no adapted symbols by default.
-   */
   default List<VariableSymbol> resolveAdaptedVariableLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<VariableSymbol> predicate) {
     return new ArrayList<>();
   }
 
-  /**
-   * The multimap is keyed by simple name. A candidate matches if its name or its full name equals
-   * the given name.
-   */
   default Optional<VariableSymbol> filterVariable(String name, LinkedListMultimap<String, VariableSymbol> symbols) {
     Set<VariableSymbol> resolvedSymbols = new LinkedHashSet<>();
     final String simpleName = Names.getSimpleName(name);
@@ -689,9 +598,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return new ArrayList<>();
   }
 
-  /**
-   * Entry point when a parent descends into this scope.
-   */
   default List<VariableSymbol> continueAsVariableSubScope(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<VariableSymbol> predicate) {
     List<VariableSymbol> resultList = new ArrayList<>();
@@ -707,9 +613,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
 
   LinkedListMultimap<String, VariableSymbol> getVariableSymbols();
 
-  /**
-   * values() of a LinkedListMultimap is a List view in insertion order, not a copy.
-   */
   default List<VariableSymbol> getLocalVariableSymbols() {
     return this.getVariableSymbols().values();
   }
@@ -718,11 +621,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
 
   void remove(VariableSymbol symbol);
 
-  /**
-   * Re-entry guard for Function resolution. It is true only while this scope runs its own local lookup,
-   * so a nested call that comes back into this scope during that time gets an empty list instead
-   * of recursing forever.
-   */
   boolean isFunctionSymbolsAlreadyResolved();
 
   void setFunctionSymbolsAlreadyResolved(boolean symbolAlreadyResolved);
@@ -732,10 +630,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
         resolveFunctionMany(false, name, AccessModifier.ALL_INCLUSION, x -> true));
   }
 
-  /**
-   * Searches this scope and then its subscopes, never the enclosing scope. Subscopes are searched
-   * only when nothing matched here.
-   */
   default List<FunctionSymbol> resolveFunctionDownMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FunctionSymbol> predicate) {
     if (isFunctionSymbolsAlreadyResolved()) {
@@ -761,10 +655,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Local lookup in this scope only: direct matches and sub-kind matches, filtered by modifier and
-   * predicate. Adapted symbols are asked for only when nothing survives the filter.
-   */
   default List<FunctionSymbol> resolveFunctionLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FunctionSymbol> predicate) {
     List<FunctionSymbol> resolvedSymbols = new ArrayList<>();
@@ -794,17 +684,9 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return filteredSymbols;
   }
 
-  /**
-   * Resolves symbols of kinds derived from FunctionSymbol. These are merged with the direct matches
-   * before filtering.
-   */
   List<FunctionSymbol> resolveFunctionSubKinds(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FunctionSymbol> predicate);
 
-  /**
-   * Upward resolution: this scope first, then the enclosing scopes. The returned list holds local
-   * results before enclosing ones.
-   */
   default List<FunctionSymbol> resolveFunctionMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FunctionSymbol> predicate) {
     if (isFunctionSymbolsAlreadyResolved()) {
@@ -827,18 +709,11 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Returns no adapted symbols by default.
-   */
   default List<FunctionSymbol> resolveAdaptedFunctionLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FunctionSymbol> predicate) {
     return new ArrayList<>();
   }
 
-  /**
-   * The multimap is keyed by simple name. A candidate matches if its name or its full name equals
-   * the given name.
-   */
   default Optional<FunctionSymbol> filterFunction(String name, LinkedListMultimap<String, FunctionSymbol> symbols) {
     Set<FunctionSymbol> resolvedSymbols = new LinkedHashSet<>();
     final String simpleName = Names.getSimpleName(name);
@@ -861,9 +736,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
     return new ArrayList<>();
   }
 
-  /**
-   * Entry point when a parent descends into this scope.
-   */
   default List<FunctionSymbol> continueAsFunctionSubScope(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FunctionSymbol> predicate) {
     List<FunctionSymbol> resultList = new ArrayList<>();
@@ -879,9 +751,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
 
   LinkedListMultimap<String, FunctionSymbol> getFunctionSymbols();
 
-  /**
-   * values() of a LinkedListMultimap is a List view in insertion order, not a copy.
-   */
   default List<FunctionSymbol> getLocalFunctionSymbols() {
     return this.getFunctionSymbols().values();
   }

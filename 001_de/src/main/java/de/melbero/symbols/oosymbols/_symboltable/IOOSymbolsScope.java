@@ -26,9 +26,9 @@ import java.util.stream.Collectors;
 public interface IOOSymbolsScope extends IBasicSymbolsScope {
 
   /**
-   * Re-entry guard for OOType resolution. It is true only while this scope runs its own local lookup,
-   * so a nested call that comes back into this scope during that time gets an empty list instead
-   * of recursing forever.
+   * Re-entry guard for OOType resolution. It is true only while this scope runs its own local
+   * lookup, so a nested call that comes back into this scope during that time gets an empty list
+   * instead of recursing forever.
    */
   boolean isOOTypeSymbolsAlreadyResolved();
 
@@ -202,9 +202,9 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
   void remove(OOTypeSymbol symbol);
 
   /**
-   * Re-entry guard for Field resolution. It is true only while this scope runs its own local lookup,
-   * so a nested call that comes back into this scope during that time gets an empty list instead
-   * of recursing forever.
+   * The resolution of field and method symbols below mirrors the one above: the same methods, a
+   * separate re-entry guard per kind, and the same order of local, sub-kind, adapted, subscope and
+   * enclosing lookups.
    */
   boolean isFieldSymbolsAlreadyResolved();
 
@@ -215,10 +215,6 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
         resolveFieldMany(false, name, AccessModifier.ALL_INCLUSION, x -> true));
   }
 
-  /**
-   * Searches this scope and then its subscopes, never the enclosing scope. Subscopes are searched
-   * only when nothing matched here.
-   */
   default List<FieldSymbol> resolveFieldDownMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FieldSymbol> predicate) {
     if (isFieldSymbolsAlreadyResolved()) {
@@ -244,10 +240,6 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Local lookup in this scope only: direct matches and sub-kind matches, filtered by modifier and
-   * predicate. Adapted symbols are asked for only when nothing survives the filter.
-   */
   default List<FieldSymbol> resolveFieldLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FieldSymbol> predicate) {
     List<FieldSymbol> resolvedSymbols = new ArrayList<>();
@@ -277,17 +269,9 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
     return filteredSymbols;
   }
 
-  /**
-   * Resolves symbols of kinds derived from FieldSymbol. These are merged with the direct matches
-   * before filtering.
-   */
   List<FieldSymbol> resolveFieldSubKinds(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FieldSymbol> predicate);
 
-  /**
-   * Upward resolution: this scope first, then the enclosing scopes. The returned list holds local
-   * results before enclosing ones.
-   */
   default List<FieldSymbol> resolveFieldMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FieldSymbol> predicate) {
     if (isFieldSymbolsAlreadyResolved()) {
@@ -310,18 +294,11 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Returns no adapted symbols by default.
-   */
   default List<FieldSymbol> resolveAdaptedFieldLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FieldSymbol> predicate) {
     return new ArrayList<>();
   }
 
-  /**
-   * The multimap is keyed by simple name. A candidate matches if its name or its full name equals
-   * the given name.
-   */
   default Optional<FieldSymbol> filterField(String name, LinkedListMultimap<String, FieldSymbol> symbols) {
     Set<FieldSymbol> resolvedSymbols = new LinkedHashSet<>();
     final String simpleName = Names.getSimpleName(name);
@@ -344,9 +321,6 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
     return new ArrayList<>();
   }
 
-  /**
-   * Entry point when a parent descends into this scope.
-   */
   default List<FieldSymbol> continueAsFieldSubScope(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<FieldSymbol> predicate) {
     List<FieldSymbol> resultList = new ArrayList<>();
@@ -362,9 +336,6 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
 
   LinkedListMultimap<String, FieldSymbol> getFieldSymbols();
 
-  /**
-   * values() of a LinkedListMultimap is a List view in insertion order, not a copy.
-   */
   default List<FieldSymbol> getLocalFieldSymbols() {
     return this.getFieldSymbols().values();
   }
@@ -373,11 +344,6 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
 
   void remove(FieldSymbol symbol);
 
-  /**
-   * Re-entry guard for Method resolution. It is true only while this scope runs its own local lookup,
-   * so a nested call that comes back into this scope during that time gets an empty list instead
-   * of recursing forever.
-   */
   boolean isMethodSymbolsAlreadyResolved();
 
   void setMethodSymbolsAlreadyResolved(boolean symbolAlreadyResolved);
@@ -387,10 +353,6 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
         resolveMethodMany(false, name, AccessModifier.ALL_INCLUSION, x -> true));
   }
 
-  /**
-   * Searches this scope and then its subscopes, never the enclosing scope. Subscopes are searched
-   * only when nothing matched here.
-   */
   default List<MethodSymbol> resolveMethodDownMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<MethodSymbol> predicate) {
     if (isMethodSymbolsAlreadyResolved()) {
@@ -416,10 +378,6 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Local lookup in this scope only: direct matches and sub-kind matches, filtered by modifier and
-   * predicate. Adapted symbols are asked for only when nothing survives the filter.
-   */
   default List<MethodSymbol> resolveMethodLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<MethodSymbol> predicate) {
     List<MethodSymbol> resolvedSymbols = new ArrayList<>();
@@ -449,17 +407,9 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
     return filteredSymbols;
   }
 
-  /**
-   * Resolves symbols of kinds derived from MethodSymbol. These are merged with the direct matches
-   * before filtering.
-   */
   List<MethodSymbol> resolveMethodSubKinds(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<MethodSymbol> predicate);
 
-  /**
-   * Upward resolution: this scope first, then the enclosing scopes. The returned list holds local
-   * results before enclosing ones.
-   */
   default List<MethodSymbol> resolveMethodMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<MethodSymbol> predicate) {
     if (isMethodSymbolsAlreadyResolved()) {
@@ -482,18 +432,11 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
     return resolvedSymbols;
   }
 
-  /**
-   * Returns no adapted symbols by default.
-   */
   default List<MethodSymbol> resolveAdaptedMethodLocallyMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<MethodSymbol> predicate) {
     return new ArrayList<>();
   }
 
-  /**
-   * The multimap is keyed by simple name. A candidate matches if its name or its full name equals
-   * the given name.
-   */
   default Optional<MethodSymbol> filterMethod(String name, LinkedListMultimap<String, MethodSymbol> symbols) {
     Set<MethodSymbol> resolvedSymbols = new LinkedHashSet<>();
     final String simpleName = Names.getSimpleName(name);
@@ -516,9 +459,6 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
     return new ArrayList<>();
   }
 
-  /**
-   * Entry point when a parent descends into this scope.
-   */
   default List<MethodSymbol> continueAsMethodSubScope(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<MethodSymbol> predicate) {
     List<MethodSymbol> resultList = new ArrayList<>();
@@ -534,9 +474,6 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
 
   LinkedListMultimap<String, MethodSymbol> getMethodSymbols();
 
-  /**
-   * values() of a LinkedListMultimap is a List view in insertion order, not a copy.
-   */
   default List<MethodSymbol> getLocalMethodSymbols() {
     return this.getMethodSymbols().values();
   }

@@ -1,0 +1,48 @@
+package de.melbero.statements.mcarraystatements._symboltable;
+
+import de.melbero.statements.mcarraystatements._visitor.MCArrayStatementsTraverser;
+import de.melbero.symboltable.ImportStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Scope of one model file (artifact): a package name and imports on top of an MCArrayStatements scope.
+ */
+public class MCArrayStatementsArtifactScope extends MCArrayStatementsScope implements IMCArrayStatementsArtifactScope {
+
+  protected String packageName = "";
+
+  protected List<ImportStatement> imports = new ArrayList<>();
+
+  public MCArrayStatementsArtifactScope() {
+  }
+
+  @Override
+  public String getPackageName() {
+    return packageName;
+  }
+
+  /**
+   * null is stored as the empty package, so getFullName never sees null.
+   */
+  @Override
+  public void setPackageName(String packageName) {
+    this.packageName = packageName == null ? "" : packageName;
+  }
+
+  @Override
+  public List<ImportStatement> getImportsList() {
+    return imports;
+  }
+
+  @Override
+  public void setImportsList(List<ImportStatement> imports) {
+    this.imports = imports;
+  }
+
+  @Override
+  public void accept(MCArrayStatementsTraverser visitor) {
+    visitor.handle((IMCArrayStatementsArtifactScope) this);
+  }
+}

@@ -1,0 +1,48 @@
+package de.melbero.statements.mccommonstatements._symboltable;
+
+import de.melbero.statements.mccommonstatements._visitor.MCCommonStatementsTraverser;
+import de.melbero.symboltable.ImportStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Scope of one model file (artifact): a package name and imports on top of an MCCommonStatements scope.
+ */
+public class MCCommonStatementsArtifactScope extends MCCommonStatementsScope implements IMCCommonStatementsArtifactScope {
+
+  protected String packageName = "";
+
+  protected List<ImportStatement> imports = new ArrayList<>();
+
+  public MCCommonStatementsArtifactScope() {
+  }
+
+  @Override
+  public String getPackageName() {
+    return packageName;
+  }
+
+  /**
+   * null is stored as the empty package, so getFullName never sees null.
+   */
+  @Override
+  public void setPackageName(String packageName) {
+    this.packageName = packageName == null ? "" : packageName;
+  }
+
+  @Override
+  public List<ImportStatement> getImportsList() {
+    return imports;
+  }
+
+  @Override
+  public void setImportsList(List<ImportStatement> imports) {
+    this.imports = imports;
+  }
+
+  @Override
+  public void accept(MCCommonStatementsTraverser visitor) {
+    visitor.handle((IMCCommonStatementsArtifactScope) this);
+  }
+}

@@ -1,0 +1,108 @@
+package de.melbero.statements.mcsynchronizedstatements._symboltable;
+
+import de.melbero.expressions.expressionsbasis.ExpressionsBasisMill;
+import de.melbero.expressions.expressionsbasis._symboltable.ExpressionsBasisScopesGenitor;
+import de.melbero.literals.mcliteralsbasis.MCLiteralsBasisMill;
+import de.melbero.literals.mcliteralsbasis._symboltable.MCLiteralsBasisScopesGenitor;
+import de.melbero.statements.mccommonstatements.MCCommonStatementsMill;
+import de.melbero.statements.mccommonstatements._symboltable.MCCommonStatementsScopesGenitor;
+import de.melbero.statements.mcstatementsbasis.MCStatementsBasisMill;
+import de.melbero.statements.mcstatementsbasis._symboltable.MCStatementsBasisScopesGenitor;
+import de.melbero.statements.mcsynchronizedstatements.MCSynchronizedStatementsMill;
+import de.melbero.statements.mcsynchronizedstatements._ast.ASTSynchronizedStatement;
+import de.melbero.statements.mcsynchronizedstatements._visitor.MCSynchronizedStatementsTraverser;
+import de.melbero.statements.mcvardeclarationstatements.MCVarDeclarationStatementsMill;
+import de.melbero.statements.mcvardeclarationstatements._symboltable.MCVarDeclarationStatementsScopesGenitor;
+import de.melbero.symbols.basicsymbols.BasicSymbolsMill;
+import de.melbero.symbols.basicsymbols._symboltable.BasicSymbolsScopesGenitor;
+import de.melbero.symbols.oosymbols.OOSymbolsMill;
+import de.melbero.symbols.oosymbols._symboltable.OOSymbolsScopesGenitor;
+import de.melbero.types.mcbasictypes.MCBasicTypesMill;
+import de.melbero.types.mcbasictypes._symboltable.MCBasicTypesScopesGenitor;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * Wires one scopes genitor per language into a single traverser, all sharing one scope stack with
+ * the global scope at its bottom.
+ */
+public class MCSynchronizedStatementsScopesGenitorDelegator {
+
+  protected Deque<IMCSynchronizedStatementsScope> scopeStack = new ArrayDeque<>();
+
+  protected final MCSynchronizedStatementsScopesGenitor symbolTable;
+
+  protected IMCSynchronizedStatementsGlobalScope globalScope;
+
+  protected MCSynchronizedStatementsTraverser traverser;
+
+  public MCSynchronizedStatementsScopesGenitorDelegator() {
+    globalScope = MCSynchronizedStatementsMill.globalScope();
+    traverser = MCSynchronizedStatementsMill.traverser();
+    // push adds at the head, while the genitors push and read at the tail, so the global scope
+    // stays the outermost and is current while nothing else is on the stack.
+    scopeStack.push(globalScope);
+    MCCommonStatementsScopesGenitor mCCommonStatementsScopesGenitor = MCCommonStatementsMill.scopesGenitor();
+    mCCommonStatementsScopesGenitor.setScopeStack(scopeStack);
+    traverser.add4MCCommonStatements(mCCommonStatementsScopesGenitor);
+    traverser.setMCCommonStatementsHandler(mCCommonStatementsScopesGenitor);
+
+    MCVarDeclarationStatementsScopesGenitor mCVarDeclarationStatementsScopesGenitor = MCVarDeclarationStatementsMill.scopesGenitor();
+    mCVarDeclarationStatementsScopesGenitor.setScopeStack(scopeStack);
+    traverser.add4MCVarDeclarationStatements(mCVarDeclarationStatementsScopesGenitor);
+    traverser.setMCVarDeclarationStatementsHandler(mCVarDeclarationStatementsScopesGenitor);
+
+    MCStatementsBasisScopesGenitor mCStatementsBasisScopesGenitor = MCStatementsBasisMill.scopesGenitor();
+    mCStatementsBasisScopesGenitor.setScopeStack(scopeStack);
+    traverser.add4MCStatementsBasis(mCStatementsBasisScopesGenitor);
+    traverser.setMCStatementsBasisHandler(mCStatementsBasisScopesGenitor);
+
+    MCBasicTypesScopesGenitor mCBasicTypesScopesGenitor = MCBasicTypesMill.scopesGenitor();
+    mCBasicTypesScopesGenitor.setScopeStack(scopeStack);
+    traverser.add4MCBasicTypes(mCBasicTypesScopesGenitor);
+    traverser.setMCBasicTypesHandler(mCBasicTypesScopesGenitor);
+
+    ExpressionsBasisScopesGenitor expressionsBasisScopesGenitor = ExpressionsBasisMill.scopesGenitor();
+    expressionsBasisScopesGenitor.setScopeStack(scopeStack);
+    traverser.add4ExpressionsBasis(expressionsBasisScopesGenitor);
+    traverser.setExpressionsBasisHandler(expressionsBasisScopesGenitor);
+
+    OOSymbolsScopesGenitor oOSymbolsScopesGenitor = OOSymbolsMill.scopesGenitor();
+    oOSymbolsScopesGenitor.setScopeStack(scopeStack);
+    traverser.add4OOSymbols(oOSymbolsScopesGenitor);
+    traverser.setOOSymbolsHandler(oOSymbolsScopesGenitor);
+
+    MCLiteralsBasisScopesGenitor mCLiteralsBasisScopesGenitor = MCLiteralsBasisMill.scopesGenitor();
+    mCLiteralsBasisScopesGenitor.setScopeStack(scopeStack);
+    traverser.add4MCLiteralsBasis(mCLiteralsBasisScopesGenitor);
+    traverser.setMCLiteralsBasisHandler(mCLiteralsBasisScopesGenitor);
+
+    BasicSymbolsScopesGenitor basicSymbolsScopesGenitor = BasicSymbolsMill.scopesGenitor();
+    basicSymbolsScopesGenitor.setScopeStack(scopeStack);
+    traverser.add4BasicSymbols(basicSymbolsScopesGenitor);
+    traverser.setBasicSymbolsHandler(basicSymbolsScopesGenitor);
+
+    // This language's genitor is registered last; its createFromAST drives the traversal.
+    symbolTable = MCSynchronizedStatementsMill.scopesGenitor();
+    symbolTable.setScopeStack(scopeStack);
+    traverser.add4MCSynchronizedStatements(symbolTable);
+    traverser.setMCSynchronizedStatementsHandler(symbolTable);
+  }
+
+  /**
+   * The artifact scope gets the global scope as its enclosing scope. A named artifact scope is
+   * recorded as a loaded file under its qualified name.
+   */
+  public IMCSynchronizedStatementsArtifactScope createFromAST(ASTSynchronizedStatement rootNode) {
+    IMCSynchronizedStatementsArtifactScope artifactScope = symbolTable.createFromAST(rootNode);
+    if (artifactScope.isPresentName()) {
+      if (!artifactScope.getPackageName().isEmpty()) {
+        globalScope.addLoadedFile(artifactScope.getPackageName() + "." + artifactScope.getName());
+      } else {
+        globalScope.addLoadedFile(artifactScope.getName());
+      }
+    }
+    return artifactScope;
+  }
+}
