@@ -24,6 +24,7 @@ import de.melbero.expressions.javaclassexpressions._symboltable.IJavaClassExpres
 import de.melbero.expressions.javaclassexpressions._symboltable.JavaClassExpressionsSymbols2Json;
 import de.melbero.expressions.javaclassexpressions._visitor.JavaClassExpressionsTraverser;
 import de.melbero.visitor.IVisitor;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -47,6 +48,15 @@ public class JavaClassExpressionsTest {
   public void setUp() {
     JavaClassExpressionsMill.reset();
     JavaClassExpressionsMill.init();
+  }
+
+  /**
+   * init() installs this language's adapters into the super-language mills; reset() removes them
+   * again, so later tests of those languages get their own objects.
+   */
+  @AfterEach
+  public void tearDown() {
+    JavaClassExpressionsMill.reset();
   }
 
   /**

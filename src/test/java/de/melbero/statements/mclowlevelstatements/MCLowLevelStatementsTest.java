@@ -61,9 +61,8 @@ public class MCLowLevelStatementsTest {
 
     IMCLowLevelStatementsArtifactScope scope =
         MCLowLevelStatementsMill.scopesGenitorDelegator().createFromAST(outer);
-    // Resolution goes on through the global scope back down into the artifact scope, which
-    // needs a name for that.
-    scope.setName("M");
+    // The artifact scope has no name: resolution goes on through the global scope and back
+    // down into it.
     // A break outside the tree, placed into the same scope.
     ASTLabelledBreakStatement toOuter = breakTo("outer");
     toOuter.setEnclosingScope(scope);

@@ -270,7 +270,7 @@ public interface IMCCommonArtifactScope
       }
 
       // the symbol name could contain the name of the artifact scope that has to be removed.
-      String asName = getName() + ".";
+      String asName = (isPresentName() ? getName() : "") + ".";
       // the unmodified symbol name has to be added, it could also be a symbol within a scope
       // without an elimated symbol, but also a symbol of a scope with an eliminated symbol, hence
       // both have to be tried

@@ -230,7 +230,7 @@ public interface IUMLModifierArtifactScope extends IUMLStereotypeArtifactScope, 
         // StringIndexOutOfBoundsException here.
         symbolName = symbolName.substring(packageAS.length() + 1);
       }
-      String asName = getName() + ".";
+      String asName = (isPresentName() ? getName() : "") + ".";
       // The name with only the package removed is always listed first. The name without the
       // artifact-scope prefix follows only when that prefix is present.
       remainingSymbolNames.add(symbolName);

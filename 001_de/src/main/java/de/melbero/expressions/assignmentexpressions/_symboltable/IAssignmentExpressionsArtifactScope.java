@@ -272,7 +272,7 @@ public interface IAssignmentExpressionsArtifactScope extends IExpressionsBasisAr
       }
       // The trailing dot makes the scope name match only as a whole segment, so
       // "MyStatementsX.State" is not shortened.
-      String asName = getName()+ ".";
+      String asName = (isPresentName() ? getName() : "") + ".";
       remainingSymbolNames.add(symbolName);
       //Example for as MyStatements: symbolName = MyStatements.symbols.State
       if (symbolName.startsWith(asName)) {

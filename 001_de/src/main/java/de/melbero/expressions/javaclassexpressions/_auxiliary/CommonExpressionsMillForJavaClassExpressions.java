@@ -8,8 +8,9 @@ import de.melbero.expressions.commonexpressions.CommonExpressionsMill;
 import de.melbero.expressions.commonexpressions._visitor.CommonExpressionsTraverser;
 
 /**
- * Lets code that uses the CommonExpressions mill receive JavaClassExpressions scopes and traversers. Every factory
- * method delegates to JavaClassExpressionsMill, so its configuration applies here as well.
+ * Lets code that uses the CommonExpressions mill receive JavaClassExpressions scopes and
+ * traversers. Every factory method delegates to JavaClassExpressionsMill, so its configuration
+ * applies here as well.
  */
 public class CommonExpressionsMillForJavaClassExpressions extends CommonExpressionsMill {
 

@@ -8,8 +8,9 @@ import de.melbero.expressions.expressionsbasis.ExpressionsBasisMill;
 import de.melbero.expressions.expressionsbasis._visitor.ExpressionsBasisTraverser;
 
 /**
- * Lets code that uses the ExpressionsBasis mill receive JavaClassExpressions scopes and traversers. Every factory
- * method delegates to JavaClassExpressionsMill, so its configuration applies here as well.
+ * Lets code that uses the ExpressionsBasis mill receive JavaClassExpressions scopes and traversers.
+ * Every factory method delegates to JavaClassExpressionsMill, so its configuration applies here as
+ * well.
  */
 public class ExpressionsBasisMillForJavaClassExpressions extends ExpressionsBasisMill {
 

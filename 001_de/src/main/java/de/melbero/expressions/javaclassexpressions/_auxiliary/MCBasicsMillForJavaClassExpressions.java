@@ -8,8 +8,8 @@ import de.melbero.mcbasics.MCBasicsMill;
 import de.melbero.mcbasics._visitor.MCBasicsTraverser;
 
 /**
- * Lets code that uses the MCBasics mill receive JavaClassExpressions scopes and traversers. Every factory
- * method delegates to JavaClassExpressionsMill, so its configuration applies here as well.
+ * Lets code that uses the MCBasics mill receive JavaClassExpressions scopes and traversers. Every
+ * factory method delegates to JavaClassExpressionsMill, so its configuration applies here as well.
  */
 public class MCBasicsMillForJavaClassExpressions extends MCBasicsMill {
 

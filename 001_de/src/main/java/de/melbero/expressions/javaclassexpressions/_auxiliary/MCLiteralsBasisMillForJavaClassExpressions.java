@@ -8,8 +8,9 @@ import de.melbero.literals.mcliteralsbasis.MCLiteralsBasisMill;
 import de.melbero.literals.mcliteralsbasis._visitor.MCLiteralsBasisTraverser;
 
 /**
- * Lets code that uses the MCLiteralsBasis mill receive JavaClassExpressions scopes and traversers. Every factory
- * method delegates to JavaClassExpressionsMill, so its configuration applies here as well.
+ * Lets code that uses the MCLiteralsBasis mill receive JavaClassExpressions scopes and traversers.
+ * Every factory method delegates to JavaClassExpressionsMill, so its configuration applies here as
+ * well.
  */
 public class MCLiteralsBasisMillForJavaClassExpressions extends MCLiteralsBasisMill {
 

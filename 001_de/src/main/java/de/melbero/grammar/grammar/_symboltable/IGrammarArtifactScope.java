@@ -272,7 +272,7 @@ public interface IGrammarArtifactScope extends IMCCommonLiteralsArtifactScope, I
         symbolName = symbolName.substring(packageAS.length() + 1);
       }
       // The trailing dot makes the scope name match only as a whole segment.
-      String asName = getName()+ ".";
+      String asName = (isPresentName() ? getName() : "") + ".";
       remainingSymbolNames.add(symbolName);
       if (symbolName.startsWith(asName)) {
         symbolName = symbolName.substring(asName.length());

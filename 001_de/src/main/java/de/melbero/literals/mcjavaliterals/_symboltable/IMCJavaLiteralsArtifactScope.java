@@ -269,7 +269,7 @@ public interface IMCJavaLiteralsArtifactScope extends IMCCommonLiteralsArtifactS
       }
       // The trailing dot makes the scope name match only as a whole segment, so
       // "MyStatementsX.State" is not shortened.
-      String asName = getName()+ ".";
+      String asName = (isPresentName() ? getName() : "") + ".";
       remainingSymbolNames.add(symbolName);
       //Example for as MyStatements: symbolName = MyStatements.symbols.State
       if (symbolName.startsWith(asName)) {

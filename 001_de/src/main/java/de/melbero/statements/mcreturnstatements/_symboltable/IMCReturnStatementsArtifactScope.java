@@ -270,7 +270,7 @@ public interface IMCReturnStatementsArtifactScope extends IMCStatementsBasisArti
       }
       // The trailing dot makes the scope name match only as a whole segment, so
       // "MyStatementsX.State" is not shortened.
-      String asName = getName()+ ".";
+      String asName = (isPresentName() ? getName() : "") + ".";
       remainingSymbolNames.add(symbolName);
       //Example for as MyStatements: symbolName = MyStatements.symbols.State
       if (symbolName.startsWith(asName)) {

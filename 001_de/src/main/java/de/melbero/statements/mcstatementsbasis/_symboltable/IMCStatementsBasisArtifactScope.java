@@ -216,7 +216,7 @@ public interface IMCStatementsBasisArtifactScope extends IArtifactScope, IMCStat
       if (!packageAS.equals("")) {
         symbolName = symbolName.substring(packageAS.length() + 1);
       }
-      String asName = getName()+".";
+      String asName = (isPresentName() ? getName() : "") + ".";
       remainingSymbolNames.add(symbolName);
       // e.g. class A with Fullname de.x.A can be referenced via A or A.A
       if (symbolName.startsWith(asName)) {

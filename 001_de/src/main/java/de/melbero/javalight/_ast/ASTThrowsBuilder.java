@@ -1,0 +1,69 @@
+package de.melbero.javalight._ast;
+
+import de.melbero.ast.ASTNodeBuilder;
+import de.melbero.types.mcbasictypes._ast.ASTMCQualifiedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builder for ASTThrows nodes. Setters return realBuilder, so calls can be chained.
+ */
+public class ASTThrowsBuilder extends ASTNodeBuilder<ASTThrowsBuilder> {
+
+  protected ASTThrowsBuilder realBuilder;
+
+  protected List<ASTMCQualifiedName> mCQualifiedNames = new ArrayList<>();
+
+  public ASTThrowsBuilder() {
+    this.realBuilder = this;
+  }
+
+  /**
+   * Every attribute is optional here, so build never fails unless a subclass tightens isValid.
+   */
+  public ASTThrows build() {
+    if (!isValid()) {
+      throw new IllegalStateException();
+    }
+    return uncheckedBuild();
+  }
+
+  /**
+   * @return true, if all mandatory values are set
+   */
+  public boolean isValid() {
+    return true;
+  }
+
+  /**
+   * The given list is kept, not copied, and handed on to the built node.
+   */
+  public ASTThrowsBuilder setMCQualifiedNameList(List<ASTMCQualifiedName> mCQualifiedNames) {
+    this.mCQualifiedNames = mCQualifiedNames;
+    return realBuilder;
+  }
+
+  /**
+   * Builds without checking the mandatory values. Source positions that are not set are marked
+   * absent on the node, and the comment lists are handed on.
+   */
+  public ASTThrows uncheckedBuild() {
+    ASTThrows value = new ASTThrows();
+    value.setMCQualifiedNameList(mCQualifiedNames);
+    if (sourcePositionEnd.isPresent()) {
+      value.set_SourcePositionEnd(sourcePositionEnd.get());
+    } else {
+      value.set_SourcePositionEndAbsent();
+    }
+    if (sourcePositionStart.isPresent()) {
+      value.set_SourcePositionStart(sourcePositionStart.get());
+    } else {
+      value.set_SourcePositionStartAbsent();
+    }
+    value.set_PreCommentList(precomments);
+    value.set_PostCommentList(postcomments);
+    return value;
+  }
+
+}

@@ -1,0 +1,41 @@
+package de.melbero.javalight._auxiliary;
+
+import de.melbero.javalight.JavaLightMill;
+import de.melbero.javalight._symboltable.IJavaLightArtifactScope;
+import de.melbero.javalight._symboltable.IJavaLightGlobalScope;
+import de.melbero.javalight._symboltable.IJavaLightScope;
+import de.melbero.expressions.commonexpressions.CommonExpressionsMill;
+import de.melbero.expressions.commonexpressions._visitor.CommonExpressionsTraverser;
+
+/**
+ * Lets code that uses the CommonExpressions mill receive JavaLight scopes and traversers. Every
+ * factory method delegates to JavaLightMill, so its configuration applies here as well.
+ */
+public class CommonExpressionsMillForJavaLight extends CommonExpressionsMill {
+
+  @Override
+  protected IJavaLightArtifactScope _artifactScope() {
+    return JavaLightMill.artifactScope();
+  }
+
+  @Override
+  protected IJavaLightGlobalScope _globalScope() {
+    return JavaLightMill.globalScope();
+  }
+
+  @Override
+  protected IJavaLightScope _scope() {
+    return JavaLightMill.scope();
+  }
+
+  @Override
+  protected CommonExpressionsTraverser _traverser() {
+    return JavaLightMill.traverser();
+  }
+
+  @Override
+  protected CommonExpressionsTraverser _inheritanceTraverser() {
+    return JavaLightMill.inheritanceTraverser();
+  }
+
+}

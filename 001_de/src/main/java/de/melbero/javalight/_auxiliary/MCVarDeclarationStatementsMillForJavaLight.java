@@ -1,0 +1,41 @@
+package de.melbero.javalight._auxiliary;
+
+import de.melbero.javalight.JavaLightMill;
+import de.melbero.javalight._symboltable.IJavaLightArtifactScope;
+import de.melbero.javalight._symboltable.IJavaLightGlobalScope;
+import de.melbero.javalight._symboltable.IJavaLightScope;
+import de.melbero.statements.mcvardeclarationstatements.MCVarDeclarationStatementsMill;
+import de.melbero.statements.mcvardeclarationstatements._visitor.MCVarDeclarationStatementsTraverser;
+
+/**
+ * Lets code that uses the MCVarDeclarationStatements mill receive JavaLight scopes and traversers.
+ * Every factory method delegates to JavaLightMill, so its configuration applies here as well.
+ */
+public class MCVarDeclarationStatementsMillForJavaLight extends MCVarDeclarationStatementsMill {
+
+  @Override
+  protected IJavaLightArtifactScope _artifactScope() {
+    return JavaLightMill.artifactScope();
+  }
+
+  @Override
+  protected IJavaLightGlobalScope _globalScope() {
+    return JavaLightMill.globalScope();
+  }
+
+  @Override
+  protected IJavaLightScope _scope() {
+    return JavaLightMill.scope();
+  }
+
+  @Override
+  protected MCVarDeclarationStatementsTraverser _traverser() {
+    return JavaLightMill.traverser();
+  }
+
+  @Override
+  protected MCVarDeclarationStatementsTraverser _inheritanceTraverser() {
+    return JavaLightMill.inheritanceTraverser();
+  }
+
+}

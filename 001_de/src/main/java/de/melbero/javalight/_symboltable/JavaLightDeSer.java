@@ -1,0 +1,185 @@
+package de.melbero.javalight._symboltable;
+
+import de.melbero.javalight.JavaLightMill;
+import de.melbero.symbols.basicsymbols._symboltable.DiagramSymbol;
+import de.melbero.symbols.basicsymbols._symboltable.FunctionSymbol;
+import de.melbero.symbols.basicsymbols._symboltable.TypeSymbol;
+import de.melbero.symbols.basicsymbols._symboltable.TypeVarSymbol;
+import de.melbero.symbols.basicsymbols._symboltable.VariableSymbol;
+import de.melbero.symbols.oosymbols._symboltable.FieldSymbol;
+import de.melbero.symbols.oosymbols._symboltable.MethodSymbol;
+import de.melbero.symbols.oosymbols._symboltable.OOTypeSymbol;
+import de.melbero.symboltable.serialization.IDeSer;
+import de.melbero.symboltable.serialization.ISymbolDeSer;
+import de.melbero.symboltable.serialization.JsonDeSers;
+import de.melbero.symboltable.serialization.JsonPrinter;
+import de.melbero.symboltable.serialization.json.JsonObject;
+import de.se_rwth.commons.logging.Log;
+
+/**
+ * Reads and writes the scope-level members of this language's scopes as JSON. Each symbol is
+ * handled by the per-kind symbol DeSer registered in the global scope's map.
+ */
+public class JavaLightDeSer implements
+    IDeSer<IJavaLightScope, IJavaLightArtifactScope, JavaLightSymbols2Json> {
+
+  @Override public String serialize(IJavaLightScope toSerialize,
+      JavaLightSymbols2Json s2j) {
+    // The printer belongs to s2j, so this member is written into the object s2j is currently
+    // printing.
+    JsonPrinter printer = s2j.getJsonPrinter();
+    printer.member("isShadowingScope", toSerialize.isShadowing());
+    return printer.toString();
+  }
+
+  @Override public String serialize(IJavaLightArtifactScope toSerialize,
+      JavaLightSymbols2Json s2j) {
+    JsonPrinter printer = s2j.getJsonPrinter();
+    printer.member("generated-using", "www.MelbeRo.de technology");
+    if (toSerialize.isPresentName()) {
+      // serialize name of artifact
+      printer.member("name", toSerialize.getName());
+    }
+    // An empty package name writes no member, so an artifact in the default package has no
+    // "package" entry.
+    if (!toSerialize.getPackageName().isEmpty()) {
+      printer.member("package", toSerialize.getPackageName());
+    }
+    return printer.toString();
+  }
+
+  @Override public void serializeAddons(IJavaLightScope toSerialize,
+      JavaLightSymbols2Json s2j) {
+  }
+
+  @Override public void serializeAddons(IJavaLightArtifactScope toSerialize,
+      JavaLightSymbols2Json s2j) {
+  }
+
+  @Override public IJavaLightScope deserializeScope(JsonObject scopeJson) {
+    // A missing flag reads as non-shadowing.
+    boolean isShadowingScope = scopeJson.getBooleanMemberOpt("isShadowingScope").orElse(false);
+    IJavaLightScope scope = JavaLightMill.scope();
+    scope.setShadowing(isShadowingScope);
+    // Every scope read from JSON is marked as exporting symbols, whatever it was before
+    // serialization.
+    scope.setExportingSymbols(true);
+
+    // Addons are read before the symbols, so an overriding subclass sees the scope while it is
+    // still empty of symbols.
+    deserializeAddons(scope, scopeJson);
+    deserializeSymbols(scope, scopeJson);
+
+    return scope;
+  }
+
+  @Override public IJavaLightArtifactScope deserializeArtifactScope(
+      JsonObject scopeJson) {
+    IJavaLightArtifactScope scope = JavaLightMill.artifactScope();
+    scope.setPackageName(JsonDeSers.getPackage(scopeJson));
+    // The name is optional, in line with serialize, which writes it only when present.
+    if (scopeJson.hasStringMember("name")) {
+      scope.setName(scopeJson.getStringMember("name"));
+    }
+    scope.setExportingSymbols(true);
+    deserializeAddons(scope, scopeJson);
+    deserializeSymbols(scope, scopeJson);
+    return scope;
+  }
+
+  protected void deserializeSymbols(IJavaLightScope scope,
+      JsonObject scopeJson) {
+    for (JsonObject symbol : JsonDeSers.getSymbols(scopeJson)) {
+      String kind = JsonDeSers.getKind(symbol);
+      ISymbolDeSer deSer = JavaLightMill.globalScope().getSymbolDeSer(kind);
+      // An unknown kind skips only this symbol, with a warning. The remaining symbols of the scope
+      // are still loaded.
+      if (deSer == null) {
+        // No Symbol type available to parse. Ignore the symbol and print out a warning.
+        Log.warn("0xA1234xx52043 No DeSer found to deserialize symbol of kind `" + kind
+                + "`. The following will be ignored: " + symbol);
+      } else {
+
+        // A branch matches on either the kind stored in the JSON or the kind the found DeSer
+        // reports. That way a DeSer registered under a different key still reaches the right
+        // branch, and the cast below holds.
+        if ("de.melbero.javalight._symboltable.JavaMethodSymbol".equals(kind) ||
+            "de.melbero.javalight._symboltable.JavaMethodSymbol".equals(deSer.getSerializedKind())) {
+          JavaMethodSymbol javaMethodSymbol = (JavaMethodSymbol) deSer.deserialize(symbol);
+          scope.add(javaMethodSymbol);
+          // Methods, functions, types and OO types span their own scope. Adding that scope as a
+          // sub-scope keeps the nesting read from JSON reachable from this scope. The other kinds
+          // only add the symbol.
+          scope.addSubScope(javaMethodSymbol.getSpannedScope());
+        } else
+
+        if ("de.melbero.symbols.basicsymbols._symboltable.DiagramSymbol".equals(kind) ||
+            "de.melbero.symbols.basicsymbols._symboltable.DiagramSymbol".equals(deSer.getSerializedKind())) {
+          DiagramSymbol diagramSymbol = (DiagramSymbol) deSer.deserialize(symbol);
+          scope.add(diagramSymbol);
+        } else
+
+        if ("de.melbero.symbols.basicsymbols._symboltable.FunctionSymbol".equals(kind) ||
+            "de.melbero.symbols.basicsymbols._symboltable.FunctionSymbol".equals(deSer.getSerializedKind())) {
+          FunctionSymbol functionSymbol = (FunctionSymbol) deSer.deserialize(symbol);
+          scope.add(functionSymbol);
+          scope.addSubScope(functionSymbol.getSpannedScope());
+        } else
+
+        if ("de.melbero.symbols.basicsymbols._symboltable.TypeSymbol".equals(kind) ||
+            "de.melbero.symbols.basicsymbols._symboltable.TypeSymbol".equals(deSer.getSerializedKind())) {
+          TypeSymbol typeSymbol = (TypeSymbol) deSer.deserialize(symbol);
+          scope.add(typeSymbol);
+          scope.addSubScope(typeSymbol.getSpannedScope());
+        } else
+
+        if ("de.melbero.symbols.basicsymbols._symboltable.TypeVarSymbol".equals(kind) ||
+            "de.melbero.symbols.basicsymbols._symboltable.TypeVarSymbol".equals(deSer.getSerializedKind())) {
+          TypeVarSymbol typeVarSymbol = (TypeVarSymbol) deSer.deserialize(symbol);
+          scope.add(typeVarSymbol);
+        } else
+
+        if ("de.melbero.symbols.basicsymbols._symboltable.VariableSymbol".equals(kind) ||
+            "de.melbero.symbols.basicsymbols._symboltable.VariableSymbol".equals(deSer.getSerializedKind())) {
+          VariableSymbol variableSymbol = (VariableSymbol) deSer.deserialize(symbol);
+          scope.add(variableSymbol);
+        } else
+
+        if ("de.melbero.symbols.oosymbols._symboltable.FieldSymbol".equals(kind) ||
+            "de.melbero.symbols.oosymbols._symboltable.FieldSymbol".equals(deSer.getSerializedKind())) {
+          FieldSymbol fieldSymbol = (FieldSymbol) deSer.deserialize(symbol);
+          scope.add(fieldSymbol);
+        } else
+
+        if ("de.melbero.symbols.oosymbols._symboltable.MethodSymbol".equals(kind) ||
+            "de.melbero.symbols.oosymbols._symboltable.MethodSymbol".equals(deSer.getSerializedKind())) {
+          MethodSymbol methodSymbol = (MethodSymbol) deSer.deserialize(symbol);
+          scope.add(methodSymbol);
+        } else
+
+        if ("de.melbero.symbols.oosymbols._symboltable.OOTypeSymbol".equals(kind) ||
+            "de.melbero.symbols.oosymbols._symboltable.OOTypeSymbol".equals(deSer.getSerializedKind())) {
+          OOTypeSymbol ooTypeSymbol = (OOTypeSymbol) deSer.deserialize(symbol);
+          scope.add(ooTypeSymbol);
+          scope.addSubScope(ooTypeSymbol.getSpannedScope());
+        } else
+
+        {
+          // A DeSer exists, but its kind matches none of the branches above, so the symbol is
+          // skipped in the same way.
+          Log.warn("0xA1634xx52043 Unable to integrate deserialization with DeSer for kind `"
+              + kind + "`. The following will be ignored: " + symbol);
+        }
+      }
+    }
+  }
+
+  @Override public void deserializeAddons(IJavaLightScope scope,
+      JsonObject scopeJson) {
+  }
+
+  @Override public void deserializeAddons(IJavaLightArtifactScope scope,
+      JsonObject scopeJson) {
+  }
+
+}
