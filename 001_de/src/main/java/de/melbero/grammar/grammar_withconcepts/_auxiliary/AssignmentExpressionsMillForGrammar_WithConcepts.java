@@ -1,0 +1,41 @@
+package de.melbero.grammar.grammar_withconcepts._auxiliary;
+
+import de.melbero.grammar.grammar_withconcepts.Grammar_WithConceptsMill;
+import de.melbero.grammar.grammar_withconcepts._symboltable.IGrammar_WithConceptsArtifactScope;
+import de.melbero.grammar.grammar_withconcepts._symboltable.IGrammar_WithConceptsGlobalScope;
+import de.melbero.grammar.grammar_withconcepts._symboltable.IGrammar_WithConceptsScope;
+import de.melbero.expressions.assignmentexpressions.AssignmentExpressionsMill;
+import de.melbero.expressions.assignmentexpressions._visitor.AssignmentExpressionsTraverser;
+
+/**
+ * Lets code that uses the AssignmentExpressions mill receive Grammar_WithConcepts scopes and traversers. Every
+ * factory method delegates to Grammar_WithConceptsMill, so its configuration applies here as well.
+ */
+public class AssignmentExpressionsMillForGrammar_WithConcepts extends AssignmentExpressionsMill {
+
+  @Override
+  protected IGrammar_WithConceptsArtifactScope _artifactScope() {
+    return Grammar_WithConceptsMill.artifactScope();
+  }
+
+  @Override
+  protected IGrammar_WithConceptsGlobalScope _globalScope() {
+    return Grammar_WithConceptsMill.globalScope();
+  }
+
+  @Override
+  protected IGrammar_WithConceptsScope _scope() {
+    return Grammar_WithConceptsMill.scope();
+  }
+
+  @Override
+  protected AssignmentExpressionsTraverser _traverser() {
+    return Grammar_WithConceptsMill.traverser();
+  }
+
+  @Override
+  protected AssignmentExpressionsTraverser _inheritanceTraverser() {
+    return Grammar_WithConceptsMill.inheritanceTraverser();
+  }
+
+}

@@ -1,0 +1,41 @@
+package de.melbero.grammar.grammar_withconcepts._auxiliary;
+
+import de.melbero.grammar.grammar_withconcepts.Grammar_WithConceptsMill;
+import de.melbero.grammar.grammar_withconcepts._symboltable.IGrammar_WithConceptsArtifactScope;
+import de.melbero.grammar.grammar_withconcepts._symboltable.IGrammar_WithConceptsGlobalScope;
+import de.melbero.grammar.grammar_withconcepts._symboltable.IGrammar_WithConceptsScope;
+import de.melbero.grammar.grammar.GrammarMill;
+import de.melbero.grammar.grammar._visitor.GrammarTraverser;
+
+/**
+ * Lets code that uses the Grammar mill receive Grammar_WithConcepts scopes and traversers. Every
+ * factory method delegates to Grammar_WithConceptsMill, so its configuration applies here as well.
+ */
+public class GrammarMillForGrammar_WithConcepts extends GrammarMill {
+
+  @Override
+  protected IGrammar_WithConceptsArtifactScope _artifactScope() {
+    return Grammar_WithConceptsMill.artifactScope();
+  }
+
+  @Override
+  protected IGrammar_WithConceptsGlobalScope _globalScope() {
+    return Grammar_WithConceptsMill.globalScope();
+  }
+
+  @Override
+  protected IGrammar_WithConceptsScope _scope() {
+    return Grammar_WithConceptsMill.scope();
+  }
+
+  @Override
+  protected GrammarTraverser _traverser() {
+    return Grammar_WithConceptsMill.traverser();
+  }
+
+  @Override
+  protected GrammarTraverser _inheritanceTraverser() {
+    return Grammar_WithConceptsMill.inheritanceTraverser();
+  }
+
+}
