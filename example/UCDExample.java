@@ -7,6 +7,7 @@ import de.melbero.literals.mccommonliterals._ast.ASTConstantsMCCommonLiterals;
 import de.melbero.literals.mcliteralsbasis._ast.ASTLiteral;
 import de.melbero.prettyprint.IndentPrinter;
 import de.melbero.types.mcbasictypes.MCBasicTypesMill;
+import de.se_rwth.commons.Names;
 import de.se_rwth.commons.SourcePosition;
 
 import java.nio.file.Files;
@@ -79,7 +80,7 @@ public class UCDExample {
     IUCDArtifactScope scope = UCDMill.scopesGenitorDelegator().createFromAST(ast);
     scope.setName(ast.getUseCaseDiagram().getName());
     if (ast.isPresentMCPackageDeclaration()) {
-      scope.setPackageName(ast.getMCPackageDeclaration().getMCQualifiedName().getPartList().stream().collect(Collectors.joining(".")));
+      scope.setPackageName(Names.getQualifiedName(ast.getMCPackageDeclaration().getMCQualifiedName().getPartList()));
     }
 
     System.out.println("== actors");
@@ -267,14 +268,12 @@ public class UCDExample {
 
     @Override
     public void exitCharLiteral(UCDAntlrParser.CharLiteralContext ctx) {
-      String text = ctx.source.getText();
-      nodes.put(ctx, MCCommonLiteralsMill.charLiteralBuilder().setSource(text.substring(1, text.length() - 1)).build());
+      nodes.put(ctx, MCCommonLiteralsMill.charLiteralBuilder().setSource(ctx.source.getText()).build());
     }
 
     @Override
     public void exitStringLiteral(UCDAntlrParser.StringLiteralContext ctx) {
-      String text = ctx.source.getText();
-      nodes.put(ctx, MCCommonLiteralsMill.stringLiteralBuilder().setSource(text.substring(1, text.length() - 1)).build());
+      nodes.put(ctx, MCCommonLiteralsMill.stringLiteralBuilder().setSource(ctx.source.getText()).build());
     }
 
     @Override

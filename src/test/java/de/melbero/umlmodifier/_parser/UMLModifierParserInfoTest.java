@@ -13,10 +13,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 public class UMLModifierParserInfoTest {
 
-  /** The states of the stereotype value's name in the UMLStereotype and UMLModifier parsers. */
-  private static final int STEREO_VALUE_NAME = 15;
-  private static final int MODIFIER_STEREO_VALUE_NAME = 26;
-  private static final int MODIFIER_STEREOTYPE = 6;
+  /** States that a UMLModifier parser info installed by the test knows. */
+  private static final int NAME = 7;
+  private static final int STEREOTYPE = 8;
 
   @AfterEach
   public void tearDown() {
@@ -24,37 +23,47 @@ public class UMLModifierParserInfoTest {
     MCCommonLiteralsParserInfo.init();
     MCBasicsParserInfo.init();
     MCLiteralsBasisParserInfo.init();
+    UMLModifierParserInfo.init();
     UMLModifierMill.reset();
   }
 
-  @Test
-  public void superLanguagesAnswerWithUMLModifierStatesOnceHandedOn() {
-    UMLStereotypeParserInfo.init();
-    MCBasicsParserInfo.init();
-    assertTrue(UMLStereotypeParserInfo.stateDefinesName(STEREO_VALUE_NAME));
-    assertFalse(UMLStereotypeParserInfo.stateDefinesName(MODIFIER_STEREO_VALUE_NAME));
-    assertFalse(MCBasicsParserInfo.stateDefinesName(MODIFIER_STEREO_VALUE_NAME));
+  static UMLModifierParserInfo knowing() {
+    return new UMLModifierParserInfo() {
+      @Override
+      protected boolean _stateHasUsageNameStereotype(int state) {
+        return state == STEREOTYPE;
+      }
 
-    // The mill's init joins the parser infos.
-    UMLModifierMill.init();
-
-    assertTrue(UMLStereotypeParserInfo.stateDefinesName(MODIFIER_STEREO_VALUE_NAME));
-    assertFalse(UMLStereotypeParserInfo.stateDefinesName(STEREO_VALUE_NAME));
-    assertTrue(MCBasicsParserInfo.stateDefinesName(MODIFIER_STEREO_VALUE_NAME));
-    assertTrue(MCCommonLiteralsParserInfo.stateDefinesName(MODIFIER_STEREO_VALUE_NAME));
-    assertTrue(MCLiteralsBasisParserInfo.stateDefinesName(MODIFIER_STEREO_VALUE_NAME));
-    assertTrue(UMLModifierParserInfo.stateHasUsageNameStereotype(MODIFIER_STEREOTYPE));
-    assertFalse(UMLModifierParserInfo.stateHasUsageNameStereotype(MODIFIER_STEREO_VALUE_NAME));
-    assertFalse(UMLModifierParserInfo.stateDefinesName(MODIFIER_STEREOTYPE));
+      @Override
+      protected boolean _stateDefinesName(int state) {
+        return state == NAME;
+      }
+    };
   }
 
   @Test
-  public void handedOnInfosAskTheInstalledUMLModifierInfoAtEachQuery() {
-    UMLModifierParserInfo.init();
+  public void superLanguagesAskTheUMLModifierInfoOnceHandedOn() {
+    UMLStereotypeParserInfo.init();
+    MCBasicsParserInfo.init();
+    UMLModifierParserInfo.initMe(knowing());
+    assertTrue(UMLModifierParserInfo.stateDefinesName(NAME));
+    assertFalse(UMLStereotypeParserInfo.stateDefinesName(NAME));
+    assertFalse(MCBasicsParserInfo.stateDefinesName(NAME));
+
+    // The mill's init joins the parser infos; the UMLModifier info is then asked at each query.
+    UMLModifierMill.init();
+    UMLModifierParserInfo.initMe(knowing());
+
+    assertTrue(UMLStereotypeParserInfo.stateDefinesName(NAME));
+    assertTrue(MCBasicsParserInfo.stateDefinesName(NAME));
+    assertTrue(MCCommonLiteralsParserInfo.stateDefinesName(NAME));
+    assertTrue(MCLiteralsBasisParserInfo.stateDefinesName(NAME));
+    assertFalse(MCBasicsParserInfo.stateDefinesName(STEREOTYPE));
+    assertTrue(UMLModifierParserInfo.stateHasUsageNameStereotype(STEREOTYPE));
+    assertFalse(UMLModifierParserInfo.stateHasUsageNameStereotype(NAME));
+
     UMLModifierParserInfo.initMe(new EmptyUMLModifierParserInfo() { });
-    assertFalse(UMLModifierParserInfo.stateHasUsageNameStereotype(MODIFIER_STEREOTYPE));
-    assertFalse(MCBasicsParserInfo.stateDefinesName(MODIFIER_STEREO_VALUE_NAME));
-    assertFalse(UMLStereotypeParserInfo.stateDefinesName(MODIFIER_STEREO_VALUE_NAME));
+    assertFalse(MCBasicsParserInfo.stateDefinesName(NAME));
   }
 
 }

@@ -1,7 +1,5 @@
 package de.melbero.umlmodifier._parser;
 
-import com.google.common.collect.ImmutableSet;
-
 import de.melbero.literals.mccommonliterals._parser.MCCommonLiteralsParserInfo;
 import de.melbero.literals.mcliteralsbasis._parser.MCLiteralsBasisParserInfo;
 import de.melbero.mcbasics._parser.MCBasicsParserInfo;
@@ -11,8 +9,6 @@ import de.melbero.umlmodifier._parser._auxiliary.UMLModifierParserInfoForMCLiter
 import de.melbero.umlmodifier._parser._auxiliary.UMLModifierParserInfoForUMLStereotype;
 import de.melbero.umlstereotype._parser.UMLStereotypeParserInfo;
 
-import java.util.Set;
-
 /**
  * Parser state information of the UMLModifier language: for a state of the parser, whether it
  * defines a name or belongs to a usage name. The static methods ask the installed instance, so that
@@ -20,18 +16,6 @@ import java.util.Set;
  * hand in its answers with initMe.
  */
 public class UMLModifierParserInfo {
-
-  /**
-   * The states of the UMLModifier parser in which the optional stereotype of a modifier, the
-   * usage name "stereotype", is parsed.
-   */
-  protected static final Set<Integer> stateSetUsageNameStereotype = ImmutableSet.of(6);
-
-  /**
-   * The states of the UMLModifier parser (numbers of its ATN states) in which a name is defined:
-   * the name of a stereotype value.
-   */
-  protected static final Set<Integer> stateSetDefinesName = ImmutableSet.of(26);
 
   /**
    * The instance that answers the static queries; created by init() on first use.
@@ -76,11 +60,15 @@ public class UMLModifierParserInfo {
     return getParserInfo()._stateDefinesName(state);
   }
 
+  /**
+   * No parser of UMLModifier itself is part of the project, so this info knows no states; a
+   * language whose parser parses UMLModifier's productions answers through initMe.
+   */
   protected boolean _stateHasUsageNameStereotype(int state) {
-    return stateSetUsageNameStereotype.contains(state);
+    return false;
   }
 
   protected boolean _stateDefinesName(int state) {
-    return stateSetDefinesName.contains(state);
+    return false;
   }
 }

@@ -1,9 +1,5 @@
 package de.melbero.umlstereotype._parser;
 
-import com.google.common.collect.ImmutableSet;
-
-import java.util.Set;
-
 /**
  * Parser state information of the UMLStereotype language: for a state of the parser, whether it
  * defines a name. The static methods ask the installed instance, so that a sub language, whose
@@ -11,12 +7,6 @@ import java.util.Set;
  * with initMe.
  */
 public class UMLStereotypeParserInfo {
-
-  /**
-   * The states of the UMLStereotype parser (numbers of its ATN states) in which a name is defined:
-   * the name of a stereotype value.
-   */
-  protected static final Set<Integer> stateSetDefinesName = ImmutableSet.of(15);
 
   /**
    * The instance that answers the static queries; created by init() on first use.
@@ -48,7 +38,11 @@ public class UMLStereotypeParserInfo {
     return getParserInfo()._stateDefinesName(state);
   }
 
+  /**
+   * No parser of UMLStereotype itself is part of the project, so this info knows no states; a
+   * language whose parser parses UMLStereotype's productions answers through initMe.
+   */
   protected boolean _stateDefinesName(int state) {
-    return stateSetDefinesName.contains(state);
+    return false;
   }
 }
