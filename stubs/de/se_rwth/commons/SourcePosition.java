@@ -18,17 +18,4 @@ public class SourcePosition {
     this.column = column;
   }
 
-  public int getLine() {
-    return line;
-  }
-
-  public int getColumn() {
-    return column;
-  }
-
-  @Override
-  public String toString() {
-    return line + ":" + column;
-  }
-
 }

@@ -2,10 +2,10 @@ package de.melbero.io;
 
 import de.se_rwth.commons.logging.Log;
 
-import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.StringWriter;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -55,14 +55,9 @@ public class FileReaderWriter {
    * Reads the reader to its end; the caller closes it.
    */
   public static String readFromFile(Reader reader) {
-    StringBuilder content = new StringBuilder();
-    char[] buffer = new char[8192];
+    StringWriter content = new StringWriter();
     try {
-      BufferedReader in = new BufferedReader(reader);
-      int n;
-      while ((n = in.read(buffer)) >= 0) {
-        content.append(buffer, 0, n);
-      }
+      reader.transferTo(content);
     } catch (IOException e) {
       throw failed("0xA6103 Could not read from the reader", e);
     }

@@ -193,7 +193,8 @@ public final class MCLiteralsDecoder {
 
   /**
    * A decimal literal must fit the signed range (one more for a negative literal); the other
-   * radixes may fill all bits, read as two's complement.
+   * radixes may fill all bits, read as two's complement. For 32 bits the caller narrows the result
+   * to int.
    */
   private static long toSigned(String s, BigInteger magnitude, int radix, int bits,
       boolean negative) {
@@ -203,9 +204,8 @@ public final class MCLiteralsDecoder {
     if (magnitude.compareTo(limit) > 0) {
       throw malformed("0xA4112 The integer literal " + s + " is too large for " + bits + " bits.");
     }
-    long value = bits == 32 ? magnitude.intValue() : magnitude.longValue();
-    value = negative ? -value : value;
-    return bits == 32 ? (int) value : value;
+    long value = magnitude.longValue();
+    return negative ? -value : value;
   }
 
   /**

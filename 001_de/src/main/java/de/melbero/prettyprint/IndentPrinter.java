@@ -48,13 +48,7 @@ public class IndentPrinter {
   }
 
   public void println(Object o) {
-    print(o);
-    println();
-  }
-
-  public void println() {
-    buffer.append('\n');
-    atLineStart = true;
+    print(o + "\n");
   }
 
   public String getContent() {

@@ -12,8 +12,7 @@ public class Names {
    * The part before the last dot: "a.b.C" gives "a.b", "C" gives "".
    */
   public static String getQualifier(String name) {
-    int dot = name.lastIndexOf('.');
-    return dot < 0 ? "" : name.substring(0, dot);
+    return de.se_rwth.commons.Names.getQualifier(name);
   }
 
 }

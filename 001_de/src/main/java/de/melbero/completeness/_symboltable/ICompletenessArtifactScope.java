@@ -2,173 +2,24 @@ package de.melbero.completeness._symboltable;
 
 import de.melbero.symboltable.IArtifactScope;
 import de.melbero.symboltable.ISymbol;
-import de.melbero.symboltable.ImportStatement;
 import de.se_rwth.commons.Names;
 import de.se_rwth.commons.Splitters;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Optional;
-import java.util.Spliterator;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
-import java.util.function.UnaryOperator;
 
 /**
  * Artifact-level scope of a Completeness model file: a package name and imports on top of an
- * ICompletenessScope. Every ...Imports default forwards to the live list from getImportsList().
+ * ICompletenessScope. The ...Imports defaults are those of IArtifactScope, which forward to the
+ * live list from getImportsList().
  */
 public interface ICompletenessArtifactScope extends IArtifactScope, ICompletenessScope {
 
-  default boolean containsImports(Object element){
-    return this.getImportsList().contains(element);
-  }
-  
-  default boolean containsAllImports(Collection<?> collection){
-    return this.getImportsList().containsAll(collection);
-  }
-  
-  default boolean isEmptyImports(){
-    return this.getImportsList().isEmpty();
-  }
-  
-  default Iterator<ImportStatement> iteratorImports(){
-    return this.getImportsList().iterator();
-  }
-  
-  default int sizeImports(){
-    return this.getImportsList().size();
-  }
-  
-  default ImportStatement[] toArrayImports(ImportStatement[] array){
-    return this.getImportsList().toArray(array);
-  }
-  
-  default Object[] toArrayImports(){
-    return this.getImportsList().toArray();
-  }
-  
-  default Spliterator<ImportStatement> spliteratorImports(){
-    return this.getImportsList().spliterator();
-  }
-  
-  default java.util.stream.Stream<ImportStatement> streamImports(){
-    return this.getImportsList().stream();
-  }
-  
-  default java.util.stream.Stream<ImportStatement> parallelStreamImports(){
-    return this.getImportsList().parallelStream();
-  }
-  
-  default ImportStatement getImports(int index){
-    return this.getImportsList().get(index);
-  }
-  
-  default int indexOfImports(Object element){
-    return this.getImportsList().indexOf(element);
-  }
-  
-  default int lastIndexOfImports(Object element){
-    return this.getImportsList().lastIndexOf(element);
-  }
-  
-  default boolean equalsImports(Object o){
-    return this.getImportsList().equals(o);
-  }
-  
-  default int hashCodeImports(){
-    return this.getImportsList().hashCode();
-  }
-  
-  default ListIterator<ImportStatement> listIteratorImports(){
-    return this.getImportsList().listIterator();
-  }
-  
-  default ListIterator<ImportStatement> listIteratorImports(int index){
-    return this.getImportsList().listIterator(index);
-  }
-  
-  default List<ImportStatement> subListImports(int start, int end){
-    return this.getImportsList().subList(start,end);
-  }
-  
-  default void clearImports(){
-    this.getImportsList().clear();
-  }
-  
-  default boolean addImports(ImportStatement element){
-    return this.getImportsList().add(element);
-  }
-  
-  default boolean addAllImports(Collection<? extends ImportStatement> collection){
-    return this.getImportsList().addAll(collection);
-  }
-  
-  default boolean removeImports(Object element){
-    return this.getImportsList().remove(element);
-  }
-  
-  default boolean removeAllImports(Collection<?> collection){
-    return this.getImportsList().removeAll(collection);
-  }
-  
-  default boolean retainAllImports(Collection<?> collection){
-    return this.getImportsList().retainAll(collection);
-  }
-  
-  default boolean removeIfImports(Predicate<? super ImportStatement> filter){
-    return this.getImportsList().removeIf(filter);
-  }
-  
-  default void forEachImports(Consumer<? super ImportStatement> action){
-     this.getImportsList().forEach(action);
-  }
-  
-  default void addImports(int index, ImportStatement element){
-     this.getImportsList().add(index,element);
-  }
-  
-  default boolean addAllImports(int index, Collection<? extends ImportStatement> collection){
-    return this.getImportsList().addAll(index,collection);
-  }
-  
-  default ImportStatement removeImports(int index){
-    return this.getImportsList().remove(index);
-  }
-  
-  default ImportStatement setImports(int index, ImportStatement element){
-    return this.getImportsList().set(index,element);
-  }
-  
-  default void replaceAllImports(UnaryOperator<ImportStatement> operator){
-     this.getImportsList().replaceAll(operator);
-  }
-  
-  default void sortImports(Comparator<? super ImportStatement>  comparator){
-     this.getImportsList().sort(comparator);
-  }
-  List<ImportStatement> getImportsList();
-
-  void setImportsList(List<ImportStatement> importsList);
-
   /**
-   * Returns the symbol of the top subscope, i.e., the scope that directly spans
-   * this artifact scope
-   *
-   * @return the symbol of the topscope or an empty optional
+   * Completeness defines no symbol kinds, so there is never a top-level symbol.
    */
   default Optional<ISymbol> getTopLevelSymbol() {
-    // The result is present only when the list holds exactly one symbol.
-    List<ISymbol> topSymbolList = new ArrayList<ISymbol>();
-
-    // only return the topStartSymbol if there is exactly one published element
-    if (topSymbolList.size() == 1) {
-      return Optional.of(topSymbolList.get(0));
-    }
     return Optional.empty();
   }
 

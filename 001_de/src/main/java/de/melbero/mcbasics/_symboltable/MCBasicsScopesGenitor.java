@@ -76,10 +76,6 @@ public class MCBasicsScopesGenitor implements MCBasicsVisitor2, MCBasicsHandler 
     return Optional.ofNullable(scopeStack.peekLast());
   }
 
-  public final Optional<IMCBasicsScope> removeCurrentScope() {
-    return Optional.ofNullable(scopeStack.pollLast());
-  }
-
   /**
    * The given deque is stored as is, not copied, so genitors given the same deque share one stack.
    */

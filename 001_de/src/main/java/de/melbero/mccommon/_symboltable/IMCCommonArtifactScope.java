@@ -194,20 +194,10 @@ public interface IMCCommonArtifactScope
   void setImportsList(List<ImportStatement> importsList);
 
   /**
-   * Returns the symbol of the top subscope, i.e., the scope that directly spans
-   * this artifact scope
-   *
-   * @return the symbol of the topscope or an empty optional
+   * MCCommon and its super languages define no symbol kinds, so there is never a top-level symbol.
    */
   @Override
   default Optional<ISymbol> getTopLevelSymbol() {
-    // The result is present only when the list holds exactly one symbol.
-    List<ISymbol> topSymbolList = new ArrayList<ISymbol>();
-
-    // only return the topStartSymbol if there is exactly one published element
-    if (topSymbolList.size() == 1) {
-      return Optional.of(topSymbolList.get(0));
-    }
     return Optional.empty();
   }
 

@@ -198,13 +198,6 @@ public class ASTStereotype extends ASTCNode implements ASTUMLStereotypeNode {
     return this.values;
   }
 
-  /**
-   * Keeps the given list itself, so later changes to it show in this node.
-   */
-  public void setValuesList(List<ASTStereoValue> values) {
-    this.values = values;
-  }
-
   @Override
   public void accept(UMLStereotypeTraverser visitor) {
     visitor.handle(this);

@@ -1,6 +1,5 @@
 package de.melbero.grammar.grammar._ast;
 
-import de.melbero.grammar.grammar._symboltable.IGrammarScope;
 import de.melbero.literals.mccommonliterals._symboltable.IMCCommonLiteralsScope;
 import de.melbero.literals.mcliteralsbasis._symboltable.IMCLiteralsBasisScope;
 import de.melbero.mcbasics._symboltable.IMCBasicsScope;
@@ -19,8 +18,6 @@ public interface ASTLexComponent extends ASTGrammarNode {
    */
   @Override
   ASTLexComponent deepClone();
-
-  void setEnclosingScope(IGrammarScope enclosingScope);
 
   /**
    * One overload per scope type of the extended languages; the scope is kept only if it is also an

@@ -1,6 +1,5 @@
 package de.melbero.grammar.grammar._ast;
 
-import de.melbero.grammar.grammar._symboltable.IGrammarScope;
 import de.melbero.literals.mccommonliterals._symboltable.IMCCommonLiteralsScope;
 import de.melbero.literals.mcliteralsbasis._symboltable.IMCLiteralsBasisScope;
 import de.melbero.mcbasics._symboltable.IMCBasicsScope;
@@ -18,8 +17,6 @@ public interface ASTMCConceptExt extends ASTGrammarNode {
    */
   @Override
   ASTMCConceptExt deepClone();
-
-  void setEnclosingScope(IGrammarScope enclosingScope);
 
   void setEnclosingScope(IMCCommonLiteralsScope enclosingScope);
 

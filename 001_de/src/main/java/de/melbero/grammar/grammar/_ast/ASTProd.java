@@ -55,8 +55,6 @@ public interface ASTProd extends ASTGrammarNode {
 
   void setSpannedScope(IMCBasicTypesScope spannedScope);
 
-  void setEnclosingScope(IGrammarScope enclosingScope);
-
   void setEnclosingScope(IMCCommonLiteralsScope enclosingScope);
 
   void setEnclosingScope(IMCSimpleGenericTypesScope enclosingScope);

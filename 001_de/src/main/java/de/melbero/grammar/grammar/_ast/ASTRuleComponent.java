@@ -1,7 +1,6 @@
 package de.melbero.grammar.grammar._ast;
 
 import de.melbero.grammar.grammar._symboltable.RuleComponentSymbol;
-import de.melbero.grammar.grammar._symboltable.IGrammarScope;
 import de.melbero.literals.mccommonliterals._symboltable.IMCCommonLiteralsScope;
 import de.melbero.literals.mcliteralsbasis._symboltable.IMCLiteralsBasisScope;
 import de.melbero.mcbasics._symboltable.IMCBasicsScope;
@@ -32,8 +31,6 @@ public interface ASTRuleComponent extends ASTGrammarNode {
   RuleComponentSymbol getSymbol();
 
   boolean isPresentSymbol();
-
-  void setEnclosingScope(IGrammarScope enclosingScope);
 
   /**
    * One overload per scope type of the extended languages; the scope is kept only if it is also an

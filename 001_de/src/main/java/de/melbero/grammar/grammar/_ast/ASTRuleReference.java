@@ -11,8 +11,9 @@ import de.se_rwth.commons.logging.Log;
 import java.util.Iterator;
 
 /**
- * A reference to another production, as named after extends, implements or astextends. The node carries no attributes or children of its own, so
- * two such nodes are equal whenever their types match; comments count only for the WithComments
+ * A reference to another production, as named after extends or implements (astextends and
+ * astimplements name types). The node carries no attributes or children of its own, so two such
+ * nodes are equal whenever their types match; comments count only for the WithComments
  * comparisons.
  */
 public class ASTRuleReference extends ASTCNode implements ASTGrammarNode {

@@ -34,8 +34,6 @@ public class MCCommonLiteralsScopesGenitor
 
   protected MCCommonLiteralsTraverser traverser;
 
-  protected IMCCommonLiteralsScope firstCreatedScope;
-
   public MCCommonLiteralsScopesGenitor() {
     this.scopeStack = new ArrayDeque<>();
   }
@@ -48,10 +46,6 @@ public class MCCommonLiteralsScopesGenitor
   @Override
   public void setTraverser(MCCommonLiteralsTraverser traverser) {
     this.traverser = traverser;
-  }
-
-  public IMCCommonLiteralsScope getFirstCreatedScope() {
-    return firstCreatedScope;
   }
 
   /**
@@ -86,33 +80,19 @@ public class MCCommonLiteralsScopesGenitor
       // On a mismatch the scope is still pushed with its existing parent.
       Log.warn("0xA1043 The enclosing scope is not the same as the current scope on the stack.");
     }
-    // This holds the first scope ever pushed and is never reset for later runs.
-    if (firstCreatedScope == null) {
-      firstCreatedScope = scope;
-    }
     scopeStack.addLast(scope);
   }
 
   /**
-   * The top of the stack is the last element, matching addLast and pollLast.
+   * The top of the stack is the last element, matching addLast.
    */
   public final Optional<IMCCommonLiteralsScope> getCurrentScope() {
     return Optional.ofNullable(scopeStack.peekLast());
   }
 
-  public final Optional<IMCCommonLiteralsScope> removeCurrentScope() {
-    return Optional.ofNullable(scopeStack.pollLast());
-  }
-
   public void setScopeStack(Deque<? extends IMCCommonLiteralsScope> scopeStack) {
     // The deque is shared, not copied. Genitors given the same deque see each other's pushes.
     this.scopeStack = (Deque<IMCCommonLiteralsScope>) Log.errorIfNull(scopeStack);
-  }
-
-  public IMCCommonLiteralsScope createScope(boolean shadowing) {
-    IMCCommonLiteralsScope scope = MCCommonLiteralsMill.scope();
-    scope.setShadowing(shadowing);
-    return scope;
   }
 
   /**
@@ -239,22 +219,9 @@ public class MCCommonLiteralsScopesGenitor
     }
   }
 
-  protected void initScopeHP1(IMCCommonLiteralsScope scope) {
-  }
-
-  protected void initScopeHP2(IMCCommonLiteralsScope scope) {
-  }
-
   protected void initArtifactScopeHP1(IMCCommonLiteralsArtifactScope scope) {
   }
 
   protected void initArtifactScopeHP2(IMCCommonLiteralsArtifactScope scope) {
-  }
-
-  /**
-   * Pushes the scope without linking it to a parent and without recording firstCreatedScope.
-   */
-  public void addToScopeStack(IMCCommonLiteralsScope scope) {
-    scopeStack.addLast(scope);
   }
 }

@@ -45,14 +45,9 @@ public class MCCommonLiteralsScopesGenitorDelegator {
 
   public IMCCommonLiteralsArtifactScope createFromAST(ASTNullLiteral rootNode) {
     IMCCommonLiteralsArtifactScope as = symbolTable.createFromAST(rootNode);
-    // Scopes without a name are not recorded. Package "a.b" with name "M" is recorded as "a.b.M",
-    // and an empty package gives just "M".
+    // Scopes without a name are not recorded; a named one is recorded under its full name.
     if (as.isPresentName()) {
-      if (!as.getPackageName().isEmpty()) {
-        globalScope.addLoadedFile(as.getPackageName() + "." + as.getName());
-      } else {
-        globalScope.addLoadedFile(as.getName());
-      }
+      globalScope.addLoadedFile(as.getFullName());
     }
     return as;
   }

@@ -11,9 +11,7 @@ import de.melbero.symboltable.serialization.JsonParser;
 import de.melbero.symboltable.serialization.JsonPrinter;
 import de.melbero.symboltable.serialization.json.JsonObject;
 
-import java.io.Reader;
 import java.net.URL;
-import java.nio.file.Paths;
 
 /**
  * Writes scopes to JSON and reads them back. The sub-language serializers share this traverser and
@@ -58,13 +56,6 @@ public class MCCommonLiteralsSymbols2Json implements MCCommonLiteralsVisitor2 {
     return this.printer;
   }
   
-  /**
-   * @param printer the printer to set
-   */
-  public void setJsonPrinter(JsonPrinter printer) {
-    this.printer = printer;
-  }
-  
   public String serialize(IMCCommonLiteralsScope toSerialize) {
     // The printer is reused between calls. Clearing it first makes the result hold only this
     // scope, and it also makes visit treat the scope as the outermost one.
@@ -93,47 +84,15 @@ public class MCCommonLiteralsSymbols2Json implements MCCommonLiteralsVisitor2 {
     return traverser;
   }
 
-  public void setTraverser(MCCommonLiteralsTraverser traverser) {
-    this.traverser = traverser;
-  }
-
   public void init() {
     IMCCommonLiteralsGlobalScope gs = MCCommonLiteralsMill.globalScope();
     this.scopeDeSer = gs.getDeSer();
-  }
-
-  public String getSerializedString() {
-    return getJsonPrinter().getContent();
   }
 
   public IMCCommonLiteralsArtifactScope load(URL url) {
     String serialized = FileReaderWriter.readFromFile(url);
     return deserialize(serialized);
   }
-
-  public IMCCommonLiteralsArtifactScope load(Reader reader) {
-    String serialized = FileReaderWriter.readFromFile(reader);
-    return deserialize(serialized);
-  }
-
-  /**
-   * model is a file path, not JSON text.
-   */
-  public IMCCommonLiteralsArtifactScope load(String model) {
-    String serialized = FileReaderWriter.readFromFile(Paths.get(model));
-    return deserialize(serialized);
-  }
-
-  public String store(IMCCommonLiteralsArtifactScope scope, String fileName) {
-    getJsonPrinter().clearBuffer();
-    scope.accept(getTraverser());
-
-    String serialized = getJsonPrinter().getContent();
-    FileReaderWriter.storeInFile(Paths.get(fileName), serialized);
-    return serialized;
-  }
-
-  
 
   public void visit(IMCCommonLiteralsScope node) {
     // An empty printer marks the outermost scope, which becomes an unnamed object. Nested scopes
@@ -157,8 +116,8 @@ public class MCCommonLiteralsSymbols2Json implements MCCommonLiteralsVisitor2 {
 
 
   /**
-   * An artifact scope always opens a top-level object, so serialize and store clear the printer
-   * before using it.
+   * An artifact scope always opens a top-level object, so serialize clears the printer before
+   * using it.
    */
   public void visit(IMCCommonLiteralsArtifactScope node) {
     getJsonPrinter().beginObject();

@@ -349,11 +349,6 @@ public interface IBasicSymbolsScope extends IMCBasicsScope {
 
   void setTypeVarSymbolsAlreadyResolved(boolean symbolAlreadyResolved);
 
-  default Optional<TypeVarSymbol> resolveTypeVar(String name) {
-    return getResolvedOrThrowException(
-        resolveTypeVarMany(false, name, AccessModifier.ALL_INCLUSION, x -> true));
-  }
-
   default List<TypeVarSymbol> resolveTypeVarDownMany(boolean foundSymbols, String name, AccessModifier modifier,
       Predicate<TypeVarSymbol> predicate) {
     if (isTypeVarSymbolsAlreadyResolved()) {

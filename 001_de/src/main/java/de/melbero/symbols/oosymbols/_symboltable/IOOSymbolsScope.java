@@ -35,15 +35,6 @@ public interface IOOSymbolsScope extends IBasicSymbolsScope {
   void setOOTypeSymbolsAlreadyResolved(boolean symbolAlreadyResolved);
 
   /**
-   * Returns at most one symbol. Several matches go through getResolvedOrThrowException rather than
-   * one being picked silently.
-   */
-  default Optional<OOTypeSymbol> resolveOOType(String name) {
-    return getResolvedOrThrowException(
-        resolveOOTypeMany(false, name, AccessModifier.ALL_INCLUSION, x -> true));
-  }
-
-  /**
    * Searches this scope and then its subscopes, never the enclosing scope. Subscopes are searched
    * only when nothing matched here.
    */
