@@ -1,14 +1,25 @@
 package ucd;
 
+import de.melbero.expressions.commonexpressions.CommonExpressionsMill;
+import de.melbero.expressions.commonexpressions._ast.ASTCommonExpressionsNode;
+import de.melbero.expressions.commonexpressions._ast.ASTLogicalNotExpression;
+import de.melbero.expressions.commonexpressions._cocos.CommonExpressionsCoCoChecker;
+import de.melbero.expressions.expressionsbasis.ExpressionsBasisMill;
+import de.melbero.literals.mccommonliterals.MCCommonLiteralsMill;
+import de.melbero.literals.mccommonliterals._ast.ASTConstantsMCCommonLiterals;
+import de.melbero.literals.mcliteralsbasis._cocos.MCLiteralsBasisASTLiteralCoCo;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import ucd._ast.ASTUCDArtifact;
 import ucd._ast.ASTUCDElement;
 import ucd._ast.ASTUseCaseDiagram;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -51,6 +62,26 @@ public class UCDMillTest {
     assertThrows(IllegalStateException.class, () -> UCDMill.useCaseDiagramBuilder().build());
     assertThrows(IllegalStateException.class, () -> UCDMill.uCDUseCaseBuilder().build());
     assertThrows(IllegalStateException.class, () -> UCDMill.uCDArtifactBuilder().build());
+  }
+
+  /**
+   * UCD has no CoCo checker of its own: a condition is checked with the expression languages'
+   * checkers, which after init() walk it with a UCD traverser.
+   */
+  @Test
+  public void expressionCoCosRunOnTheLiteralsOfACondition() {
+    // usecase Buy [!true];
+    ASTLogicalNotExpression condition = CommonExpressionsMill.logicalNotExpressionBuilder()
+        .setExpression(ExpressionsBasisMill.literalExpressionBuilder().setLiteral(MCCommonLiteralsMill
+            .booleanLiteralBuilder().setSource(ASTConstantsMCCommonLiterals.TRUE).build()).build())
+        .build();
+    UCDMill.uCDUseCaseBuilder().setName("Buy").setExpression(condition).build();
+
+    List<String> checked = new ArrayList<>();
+    CommonExpressionsCoCoChecker checker = new CommonExpressionsCoCoChecker();
+    checker.addCoCo((MCLiteralsBasisASTLiteralCoCo) node -> checked.add(node.getClass().getSimpleName()));
+    checker.checkAll((ASTCommonExpressionsNode) condition);
+    assertEquals(List.of("ASTBooleanLiteral"), checked);
   }
 
 }

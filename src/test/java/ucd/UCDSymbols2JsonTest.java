@@ -16,6 +16,7 @@ import ucd._symboltable.UCDSymbols2Json;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -70,6 +71,15 @@ public class UCDSymbols2JsonTest {
     assertTrue(gs.resolveUCDUseCase("de.shop.Shop.Login").isPresent());
     assertEquals(1, gs.getSubScopes().size());
     assertFalse(gs.resolveUCDUseCase("de.shop.Other.Login").isPresent());
+  }
+
+  @Test
+  public void symbolOfABasicSymbolsKindReadsBackIntoAUCDScope() {
+    UCDMill.init();
+    IUCDArtifactScope loaded = new UCDSymbols2Json().deserialize("{\"name\":\"M\",\"package\":\"p\","
+        + "\"symbols\":[{\"kind\":\"de.melbero.symbols.basicsymbols._symboltable.FunctionSymbol\",\"name\":\"f\"}]}");
+    assertEquals("p.f", loaded.resolveFunction("f").get().getFullName());
+    assertSame(loaded, loaded.getSubScopes().get(0).getEnclosingScope());
   }
 
 }

@@ -1,6 +1,9 @@
 package ucd;
 
 import de.melbero.ast.ASTNode;
+import de.melbero.expressions.commonexpressions.CommonExpressionsMill;
+import de.melbero.expressions.expressionsbasis.ExpressionsBasisMill;
+import de.melbero.expressions.expressionsbasis._ast.ASTExpression;
 import de.melbero.expressions.expressionsbasis._ast.ASTNameExpression;
 import de.melbero.expressions.expressionsbasis._visitor.ExpressionsBasisVisitor2;
 import de.melbero.visitor.IVisitor;
@@ -84,6 +87,24 @@ public class UCDTraverserTest {
     });
     UCDMill.uCDActorBuilder().setName("A").build().accept(traverser);
     assertEquals(List.of("node", "element", "actor"), seen);
+  }
+
+  @Test
+  public void inheritanceTraverserVisitsConditionsAsExpressions() {
+    List<String> seen = new ArrayList<>();
+    UCDTraverser traverser = UCDMill.inheritanceTraverser();
+    traverser.add4ExpressionsBasis(new ExpressionsBasisVisitor2() {
+      @Override
+      public void visit(ASTExpression node) {
+        seen.add(node.getClass().getSimpleName());
+      }
+    });
+    // usecase Buy [!guest];
+    UCDMill.uCDUseCaseBuilder().setName("Buy")
+        .setExpression(CommonExpressionsMill.logicalNotExpressionBuilder().setExpression(
+            ExpressionsBasisMill.nameExpressionBuilder().setName("guest").build()).build())
+        .build().accept(traverser);
+    assertEquals(List.of("ASTLogicalNotExpression", "ASTNameExpression"), seen);
   }
 
 }

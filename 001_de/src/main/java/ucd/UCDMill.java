@@ -1,12 +1,33 @@
 package ucd;
 
+import de.melbero.expressions.commonexpressions.CommonExpressionsMill;
+import de.melbero.expressions.commonexpressions._visitor.CommonExpressionsInheritanceHandler;
+import de.melbero.expressions.expressionsbasis.ExpressionsBasisMill;
+import de.melbero.expressions.expressionsbasis._visitor.ExpressionsBasisInheritanceHandler;
+import de.melbero.literals.mccommonliterals.MCCommonLiteralsMill;
+import de.melbero.literals.mccommonliterals._visitor.MCCommonLiteralsInheritanceHandler;
+import de.melbero.literals.mcliteralsbasis.MCLiteralsBasisMill;
+import de.melbero.literals.mcliteralsbasis._visitor.MCLiteralsBasisInheritanceHandler;
+import de.melbero.mcbasics.MCBasicsMill;
+import de.melbero.mcbasics._visitor.MCBasicsInheritanceHandler;
+import de.melbero.symbols.basicsymbols.BasicSymbolsMill;
 import de.melbero.symbols.basicsymbols._symboltable.DiagramSymbolBuilder;
+import de.melbero.symbols.basicsymbols._visitor.BasicSymbolsInheritanceHandler;
+import de.melbero.types.mcbasictypes.MCBasicTypesMill;
+import de.melbero.types.mcbasictypes._visitor.MCBasicTypesInheritanceHandler;
 
 import ucd._ast.ASTUCDActorBuilder;
 import ucd._ast.ASTUCDArtifactBuilder;
 import ucd._ast.ASTUCDExtendBuilder;
 import ucd._ast.ASTUCDUseCaseBuilder;
 import ucd._ast.ASTUseCaseDiagramBuilder;
+import ucd._auxiliary.BasicSymbolsMillForUCD;
+import ucd._auxiliary.CommonExpressionsMillForUCD;
+import ucd._auxiliary.ExpressionsBasisMillForUCD;
+import ucd._auxiliary.MCBasicTypesMillForUCD;
+import ucd._auxiliary.MCBasicsMillForUCD;
+import ucd._auxiliary.MCCommonLiteralsMillForUCD;
+import ucd._auxiliary.MCLiteralsBasisMillForUCD;
 import ucd._symboltable.IUCDArtifactScope;
 import ucd._symboltable.IUCDGlobalScope;
 import ucd._symboltable.IUCDScope;
@@ -65,6 +86,15 @@ public class UCDMill {
 
   public static void init() {
     mill = new UCDMill();
+    // Installs adapter mills into the super-language mills, so scopes and traversers requested
+    // through them are those of this language.
+    BasicSymbolsMill.initMe(new BasicSymbolsMillForUCD());
+    MCBasicTypesMill.initMe(new MCBasicTypesMillForUCD());
+    CommonExpressionsMill.initMe(new CommonExpressionsMillForUCD());
+    MCCommonLiteralsMill.initMe(new MCCommonLiteralsMillForUCD());
+    MCBasicsMill.initMe(new MCBasicsMillForUCD());
+    ExpressionsBasisMill.initMe(new ExpressionsBasisMillForUCD());
+    MCLiteralsBasisMill.initMe(new MCLiteralsBasisMillForUCD());
   }
 
   public static ASTUCDArtifactBuilder uCDArtifactBuilder() {
@@ -174,11 +204,19 @@ public class UCDMill {
   }
 
   /**
-   * A traverser with an inheritance handler, which visits each node also as each of its super types.
+   * Sets a fresh inheritance handler for this language and for each of its super languages, so each
+   * node is visited also as each of its super types.
    */
   protected UCDTraverser _inheritanceTraverser() {
     UCDTraverser traverser = new UCDTraverserImplementation();
     traverser.setUCDHandler(new UCDInheritanceHandler());
+    traverser.setBasicSymbolsHandler(new BasicSymbolsInheritanceHandler());
+    traverser.setMCBasicTypesHandler(new MCBasicTypesInheritanceHandler());
+    traverser.setCommonExpressionsHandler(new CommonExpressionsInheritanceHandler());
+    traverser.setMCCommonLiteralsHandler(new MCCommonLiteralsInheritanceHandler());
+    traverser.setMCBasicsHandler(new MCBasicsInheritanceHandler());
+    traverser.setExpressionsBasisHandler(new ExpressionsBasisInheritanceHandler());
+    traverser.setMCLiteralsBasisHandler(new MCLiteralsBasisInheritanceHandler());
     return traverser;
   }
 
@@ -285,6 +323,14 @@ public class UCDMill {
     millUCDScopesGenitorDelegator = null;
     millUCDArtifactScope = null;
     millUCDGlobalScope = null;
+    // The super-language mills are reset too, which discards the adapters installed by init().
+    BasicSymbolsMill.reset();
+    MCBasicTypesMill.reset();
+    CommonExpressionsMill.reset();
+    MCCommonLiteralsMill.reset();
+    MCBasicsMill.reset();
+    ExpressionsBasisMill.reset();
+    MCLiteralsBasisMill.reset();
   }
 
 }

@@ -9,7 +9,9 @@ import de.melbero.statements.mccommonstatements._visitor.MCCommonStatementsVisit
 import de.melbero.statements.mcexceptionstatements._ast.ASTCatchClause;
 import de.melbero.statements.mcexceptionstatements._ast.ASTCatchTypeList;
 import de.melbero.statements.mcexceptionstatements._ast.ASTThrowStatement;
+import de.melbero.statements.mcexceptionstatements._ast.ASTTryStatement1;
 import de.melbero.statements.mcexceptionstatements._ast.ASTTryStatement2;
+import de.melbero.statements.mcexceptionstatements._symboltable.IMCExceptionStatementsArtifactScope;
 import de.melbero.statements.mcexceptionstatements._visitor.MCExceptionStatementsTraverser;
 import de.melbero.statements.mcexceptionstatements._visitor.MCExceptionStatementsVisitor2;
 import de.melbero.statements.mcstatementsbasis._ast.ASTMCBlockStatement;
@@ -25,6 +27,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 public class MCExceptionStatementsTest {
@@ -109,5 +112,22 @@ public class MCExceptionStatementsTest {
     original.accept(traverser);
 
     assertEquals(List.of("try", "block", "throw", "e", "catch x", "E", "block", "block"), trace);
+  }
+
+  /**
+   * try { } finally { }: each block spans a scope, which the super languages' genitors create
+   * through their mills, so only this language's init() is needed.
+   */
+  @Test
+  public void initLetsTheDelegatorBuildTheScopesOfBlocks() {
+    MCExceptionStatementsMill.init();
+    ASTTryStatement1 tryStatement = MCExceptionStatementsMill.tryStatement1Builder().uncheckedBuild();
+    tryStatement.setCore(block());
+    tryStatement.setFinally(block());
+
+    IMCExceptionStatementsArtifactScope scope =
+        MCExceptionStatementsMill.scopesGenitorDelegator().createFromAST(tryStatement);
+    assertEquals(2, scope.getSubScopes().size());
+    assertSame(tryStatement.getFinally().getSpannedScope(), scope.getSubScopes().get(1));
   }
 }

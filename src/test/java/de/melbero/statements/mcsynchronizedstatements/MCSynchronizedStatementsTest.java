@@ -7,6 +7,7 @@ import de.melbero.statements.mccommonstatements._ast.ASTMCJavaBlock;
 import de.melbero.statements.mcstatementsbasis._ast.ASTMCStatement;
 import de.melbero.statements.mcstatementsbasis._visitor.MCStatementsBasisVisitor2;
 import de.melbero.statements.mcsynchronizedstatements._ast.ASTSynchronizedStatement;
+import de.melbero.statements.mcsynchronizedstatements._symboltable.IMCSynchronizedStatementsArtifactScope;
 import de.melbero.statements.mcsynchronizedstatements._visitor.MCSynchronizedStatementsTraverser;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -17,6 +18,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 public class MCSynchronizedStatementsTest {
@@ -62,5 +64,16 @@ public class MCSynchronizedStatementsTest {
     original.accept(traverser);
     assertEquals(List.of("ASTSynchronizedStatement", "ASTMCJavaBlock", "ASTEmptyStatement"), statements);
 
+  }
+
+  @Test
+  public void initLetsTheDelegatorBuildTheScopeOfTheBlock() {
+    MCSynchronizedStatementsMill.init();
+    ASTSynchronizedStatement node = synchronizedBlock();
+
+    IMCSynchronizedStatementsArtifactScope scope =
+        MCSynchronizedStatementsMill.scopesGenitorDelegator().createFromAST(node);
+    assertEquals(1, scope.getSubScopes().size());
+    assertSame(node.getMCJavaBlock().getSpannedScope(), scope.getSubScopes().get(0));
   }
 }

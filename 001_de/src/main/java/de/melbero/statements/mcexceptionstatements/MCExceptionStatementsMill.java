@@ -1,8 +1,12 @@
 package de.melbero.statements.mcexceptionstatements;
 
+import de.melbero.expressions.expressionsbasis.ExpressionsBasisMill;
 import de.melbero.expressions.expressionsbasis._visitor.ExpressionsBasisInheritanceHandler;
+import de.melbero.literals.mcliteralsbasis.MCLiteralsBasisMill;
 import de.melbero.literals.mcliteralsbasis._visitor.MCLiteralsBasisInheritanceHandler;
+import de.melbero.mcbasics.MCBasicsMill;
 import de.melbero.mcbasics._visitor.MCBasicsInheritanceHandler;
+import de.melbero.statements.mccommonstatements.MCCommonStatementsMill;
 import de.melbero.statements.mccommonstatements._visitor.MCCommonStatementsInheritanceHandler;
 import de.melbero.statements.mcexceptionstatements._ast.ASTCatchClauseBuilder;
 import de.melbero.statements.mcexceptionstatements._ast.ASTCatchTypeListBuilder;
@@ -11,6 +15,15 @@ import de.melbero.statements.mcexceptionstatements._ast.ASTTryLocalVariableDecla
 import de.melbero.statements.mcexceptionstatements._ast.ASTTryStatement1Builder;
 import de.melbero.statements.mcexceptionstatements._ast.ASTTryStatement2Builder;
 import de.melbero.statements.mcexceptionstatements._ast.ASTTryStatement3Builder;
+import de.melbero.statements.mcexceptionstatements._auxiliary.BasicSymbolsMillForMCExceptionStatements;
+import de.melbero.statements.mcexceptionstatements._auxiliary.ExpressionsBasisMillForMCExceptionStatements;
+import de.melbero.statements.mcexceptionstatements._auxiliary.MCBasicTypesMillForMCExceptionStatements;
+import de.melbero.statements.mcexceptionstatements._auxiliary.MCBasicsMillForMCExceptionStatements;
+import de.melbero.statements.mcexceptionstatements._auxiliary.MCCommonStatementsMillForMCExceptionStatements;
+import de.melbero.statements.mcexceptionstatements._auxiliary.MCLiteralsBasisMillForMCExceptionStatements;
+import de.melbero.statements.mcexceptionstatements._auxiliary.MCStatementsBasisMillForMCExceptionStatements;
+import de.melbero.statements.mcexceptionstatements._auxiliary.MCVarDeclarationStatementsMillForMCExceptionStatements;
+import de.melbero.statements.mcexceptionstatements._auxiliary.OOSymbolsMillForMCExceptionStatements;
 import de.melbero.statements.mcexceptionstatements._symboltable.IMCExceptionStatementsArtifactScope;
 import de.melbero.statements.mcexceptionstatements._symboltable.IMCExceptionStatementsGlobalScope;
 import de.melbero.statements.mcexceptionstatements._symboltable.IMCExceptionStatementsScope;
@@ -22,10 +35,15 @@ import de.melbero.statements.mcexceptionstatements._symboltable.MCExceptionState
 import de.melbero.statements.mcexceptionstatements._visitor.MCExceptionStatementsInheritanceHandler;
 import de.melbero.statements.mcexceptionstatements._visitor.MCExceptionStatementsTraverser;
 import de.melbero.statements.mcexceptionstatements._visitor.MCExceptionStatementsTraverserImplementation;
+import de.melbero.statements.mcstatementsbasis.MCStatementsBasisMill;
 import de.melbero.statements.mcstatementsbasis._visitor.MCStatementsBasisInheritanceHandler;
+import de.melbero.statements.mcvardeclarationstatements.MCVarDeclarationStatementsMill;
 import de.melbero.statements.mcvardeclarationstatements._visitor.MCVarDeclarationStatementsInheritanceHandler;
+import de.melbero.symbols.basicsymbols.BasicSymbolsMill;
 import de.melbero.symbols.basicsymbols._visitor.BasicSymbolsInheritanceHandler;
+import de.melbero.symbols.oosymbols.OOSymbolsMill;
 import de.melbero.symbols.oosymbols._visitor.OOSymbolsInheritanceHandler;
+import de.melbero.types.mcbasictypes.MCBasicTypesMill;
 import de.melbero.types.mcbasictypes._visitor.MCBasicTypesInheritanceHandler;
 
 /**
@@ -81,6 +99,17 @@ public class MCExceptionStatementsMill {
    */
   public static void init() {
     mill = new MCExceptionStatementsMill();
+    // Installs adapter mills into the super-language mills, so scopes and traversers requested
+    // through them are those of this language.
+    MCCommonStatementsMill.initMe(new MCCommonStatementsMillForMCExceptionStatements());
+    MCVarDeclarationStatementsMill.initMe(new MCVarDeclarationStatementsMillForMCExceptionStatements());
+    MCStatementsBasisMill.initMe(new MCStatementsBasisMillForMCExceptionStatements());
+    MCBasicTypesMill.initMe(new MCBasicTypesMillForMCExceptionStatements());
+    ExpressionsBasisMill.initMe(new ExpressionsBasisMillForMCExceptionStatements());
+    OOSymbolsMill.initMe(new OOSymbolsMillForMCExceptionStatements());
+    MCBasicsMill.initMe(new MCBasicsMillForMCExceptionStatements());
+    MCLiteralsBasisMill.initMe(new MCLiteralsBasisMillForMCExceptionStatements());
+    BasicSymbolsMill.initMe(new BasicSymbolsMillForMCExceptionStatements());
   }
 
   public static ASTTryStatement1Builder tryStatement1Builder() {
@@ -302,5 +331,16 @@ public class MCExceptionStatementsMill {
     millMCExceptionStatementsArtifactScope = null;
     millMCExceptionStatementsGlobalScope = null;
     millMCExceptionStatementsScopesGenitor = null;
+
+    // The super-language mills are reset too, which discards the adapters installed by init().
+    MCCommonStatementsMill.reset();
+    MCVarDeclarationStatementsMill.reset();
+    MCStatementsBasisMill.reset();
+    MCBasicTypesMill.reset();
+    ExpressionsBasisMill.reset();
+    OOSymbolsMill.reset();
+    MCBasicsMill.reset();
+    MCLiteralsBasisMill.reset();
+    BasicSymbolsMill.reset();
   }
 }

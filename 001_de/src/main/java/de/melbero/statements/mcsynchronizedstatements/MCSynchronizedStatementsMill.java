@@ -1,11 +1,25 @@
 package de.melbero.statements.mcsynchronizedstatements;
 
+import de.melbero.expressions.expressionsbasis.ExpressionsBasisMill;
 import de.melbero.expressions.expressionsbasis._visitor.ExpressionsBasisInheritanceHandler;
+import de.melbero.literals.mcliteralsbasis.MCLiteralsBasisMill;
 import de.melbero.literals.mcliteralsbasis._visitor.MCLiteralsBasisInheritanceHandler;
+import de.melbero.mcbasics.MCBasicsMill;
 import de.melbero.mcbasics._visitor.MCBasicsInheritanceHandler;
+import de.melbero.statements.mccommonstatements.MCCommonStatementsMill;
 import de.melbero.statements.mccommonstatements._visitor.MCCommonStatementsInheritanceHandler;
+import de.melbero.statements.mcstatementsbasis.MCStatementsBasisMill;
 import de.melbero.statements.mcstatementsbasis._visitor.MCStatementsBasisInheritanceHandler;
 import de.melbero.statements.mcsynchronizedstatements._ast.ASTSynchronizedStatementBuilder;
+import de.melbero.statements.mcsynchronizedstatements._auxiliary.BasicSymbolsMillForMCSynchronizedStatements;
+import de.melbero.statements.mcsynchronizedstatements._auxiliary.ExpressionsBasisMillForMCSynchronizedStatements;
+import de.melbero.statements.mcsynchronizedstatements._auxiliary.MCBasicTypesMillForMCSynchronizedStatements;
+import de.melbero.statements.mcsynchronizedstatements._auxiliary.MCBasicsMillForMCSynchronizedStatements;
+import de.melbero.statements.mcsynchronizedstatements._auxiliary.MCCommonStatementsMillForMCSynchronizedStatements;
+import de.melbero.statements.mcsynchronizedstatements._auxiliary.MCLiteralsBasisMillForMCSynchronizedStatements;
+import de.melbero.statements.mcsynchronizedstatements._auxiliary.MCStatementsBasisMillForMCSynchronizedStatements;
+import de.melbero.statements.mcsynchronizedstatements._auxiliary.MCVarDeclarationStatementsMillForMCSynchronizedStatements;
+import de.melbero.statements.mcsynchronizedstatements._auxiliary.OOSymbolsMillForMCSynchronizedStatements;
 import de.melbero.statements.mcsynchronizedstatements._symboltable.IMCSynchronizedStatementsArtifactScope;
 import de.melbero.statements.mcsynchronizedstatements._symboltable.IMCSynchronizedStatementsGlobalScope;
 import de.melbero.statements.mcsynchronizedstatements._symboltable.IMCSynchronizedStatementsScope;
@@ -17,9 +31,13 @@ import de.melbero.statements.mcsynchronizedstatements._symboltable.MCSynchronize
 import de.melbero.statements.mcsynchronizedstatements._visitor.MCSynchronizedStatementsInheritanceHandler;
 import de.melbero.statements.mcsynchronizedstatements._visitor.MCSynchronizedStatementsTraverser;
 import de.melbero.statements.mcsynchronizedstatements._visitor.MCSynchronizedStatementsTraverserImplementation;
+import de.melbero.statements.mcvardeclarationstatements.MCVarDeclarationStatementsMill;
 import de.melbero.statements.mcvardeclarationstatements._visitor.MCVarDeclarationStatementsInheritanceHandler;
+import de.melbero.symbols.basicsymbols.BasicSymbolsMill;
 import de.melbero.symbols.basicsymbols._visitor.BasicSymbolsInheritanceHandler;
+import de.melbero.symbols.oosymbols.OOSymbolsMill;
 import de.melbero.symbols.oosymbols._visitor.OOSymbolsInheritanceHandler;
+import de.melbero.types.mcbasictypes.MCBasicTypesMill;
 import de.melbero.types.mcbasictypes._visitor.MCBasicTypesInheritanceHandler;
 
 /**
@@ -69,6 +87,17 @@ public class MCSynchronizedStatementsMill {
    */
   public static void init() {
     mill = new MCSynchronizedStatementsMill();
+    // Installs adapter mills into the super-language mills, so scopes and traversers requested
+    // through them are those of this language.
+    MCCommonStatementsMill.initMe(new MCCommonStatementsMillForMCSynchronizedStatements());
+    MCVarDeclarationStatementsMill.initMe(new MCVarDeclarationStatementsMillForMCSynchronizedStatements());
+    MCStatementsBasisMill.initMe(new MCStatementsBasisMillForMCSynchronizedStatements());
+    MCBasicTypesMill.initMe(new MCBasicTypesMillForMCSynchronizedStatements());
+    ExpressionsBasisMill.initMe(new ExpressionsBasisMillForMCSynchronizedStatements());
+    OOSymbolsMill.initMe(new OOSymbolsMillForMCSynchronizedStatements());
+    MCBasicsMill.initMe(new MCBasicsMillForMCSynchronizedStatements());
+    MCLiteralsBasisMill.initMe(new MCLiteralsBasisMillForMCSynchronizedStatements());
+    BasicSymbolsMill.initMe(new BasicSymbolsMillForMCSynchronizedStatements());
   }
 
   public static ASTSynchronizedStatementBuilder synchronizedStatementBuilder() {
@@ -212,5 +241,16 @@ public class MCSynchronizedStatementsMill {
     millMCSynchronizedStatementsArtifactScope = null;
     millMCSynchronizedStatementsGlobalScope = null;
     millMCSynchronizedStatementsScopesGenitor = null;
+
+    // The super-language mills are reset too, which discards the adapters installed by init().
+    MCCommonStatementsMill.reset();
+    MCVarDeclarationStatementsMill.reset();
+    MCStatementsBasisMill.reset();
+    MCBasicTypesMill.reset();
+    ExpressionsBasisMill.reset();
+    OOSymbolsMill.reset();
+    MCBasicsMill.reset();
+    MCLiteralsBasisMill.reset();
+    BasicSymbolsMill.reset();
   }
 }
