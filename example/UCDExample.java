@@ -56,19 +56,24 @@ public class UCDExample {
 
   public static void main(String[] args) throws Exception {
     Path file = Path.of(args.length > 0 ? args[0] : "example/Shop.ucd");
-    UCDAntlrParser parser = new UCDAntlrParser(new CommonTokenStream(
-        new UCDAntlrLexer(CharStreams.fromString(Files.readString(file)))));
-    parser.removeErrorListeners();
-    parser.addErrorListener(new BaseErrorListener() {
+    UCDAntlrLexer lexer = new UCDAntlrLexer(CharStreams.fromString(Files.readString(file)));
+    UCDAntlrParser parser = new UCDAntlrParser(new CommonTokenStream(lexer));
+    int[] errors = {0};
+    BaseErrorListener reporter = new BaseErrorListener() {
       @Override
       public void syntaxError(Recognizer<?, ?> recognizer, Object symbol, int line, int column,
           String msg, RecognitionException e) {
+        errors[0]++;
         System.err.println(file + ":" + line + ":" + (column + 1) + ": syntax error: " + msg);
       }
-    });
+    };
+    lexer.removeErrorListeners();
+    lexer.addErrorListener(reporter);
+    parser.removeErrorListeners();
+    parser.addErrorListener(reporter);
     ParseTree tree = parser.uCDArtifact_eof();
-    if (parser.getNumberOfSyntaxErrors() > 0) {
-      System.err.println(parser.getNumberOfSyntaxErrors() + " syntax error(s); nothing was built.");
+    if (errors[0] > 0) {
+      System.err.println(errors[0] + " syntax error(s); nothing was built.");
       System.exit(1);
     }
 

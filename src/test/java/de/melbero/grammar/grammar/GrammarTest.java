@@ -20,6 +20,7 @@ import de.melbero.grammar.grammar._ast.ASTProd;
 import de.melbero.grammar.grammar._ast.ASTRuleComponent;
 import de.melbero.grammar.grammar._ast.ASTStartRule;
 import de.melbero.grammar.grammar._ast.ASTSymbolDefinition;
+import de.melbero.grammar.grammar._ast.ASTSymbolRule;
 import de.melbero.grammar.grammar._ast.ASTTerminal;
 import de.melbero.grammar.grammar._cocos.GrammarASTClassProdCoCo;
 import de.melbero.grammar.grammar._cocos.GrammarASTGrammarNodeCoCo;
@@ -181,6 +182,33 @@ public class GrammarTest {
     IGrammarGlobalScope global = GrammarMill.globalScope();
     assertSame(a, global.resolveProd("a.b.G.A").get());
     assertSame(a, ((ASTProd) a.getAstNode()).getSymbol());
+  }
+
+  /**
+   * symbolrule A = orderId:String; symbolrule Abs = orderId:String;
+   */
+  @Test
+  public void testSymbolRuleAttributesBelongToTheirProduction() {
+    ASTMCGrammar grammar = sample();
+    for (String prod : List.of("A", "Abs")) {
+      ASTAdditionalAttribute orderId = GrammarMill.additionalAttributeBuilder().uncheckedBuild();
+      orderId.setName("orderId");
+      orderId.setMCType(MCBasicTypesMill.mCQualifiedTypeBuilder().setMCQualifiedName(MCBasicTypesMill
+          .mCQualifiedNameBuilder().setPartList(new ArrayList<>(List.of("String"))).build()).build());
+      ASTSymbolRule rule = GrammarMill.symbolRuleBuilder().uncheckedBuild();
+      rule.setType(prod);
+      rule.addAdditionalAttribute(orderId);
+      grammar.addSymbolRule(rule);
+    }
+    IGrammarScope gs = GrammarMill.scopesGenitorDelegator().createFromAST(grammar)
+        .resolveMCGrammarLocally("G").get().getSpannedScope();
+    assertTrue(gs.getAdditionalAttributeSymbols().isEmpty());
+    for (String prod : List.of("A", "Abs")) {
+      AdditionalAttributeSymbol orderId = gs.resolveProdLocally(prod).get().getSpannedScope()
+          .resolveAdditionalAttributeLocally("orderId").get();
+      assertEquals("a.b.G." + prod + ".orderId", orderId.getFullName());
+      assertFalse(orderId.isIsAstAttr());
+    }
   }
 
   @Test

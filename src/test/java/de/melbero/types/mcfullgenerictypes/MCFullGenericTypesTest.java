@@ -2,6 +2,7 @@ package de.melbero.types.mcfullgenerictypes;
 
 import de.melbero.types.mcbasictypes.MCBasicTypesMill;
 import de.melbero.types.mcbasictypes._ast.ASTMCQualifiedName;
+import de.melbero.types.mcbasictypes._ast.ASTMCType;
 import de.melbero.types.mcbasictypes._ast.ASTMCQualifiedType;
 import de.melbero.types.mcbasictypes._visitor.MCBasicTypesVisitor2;
 import de.melbero.types.mccollectiontypes._ast.ASTMCTypeArgument;
@@ -71,6 +72,26 @@ public class MCFullGenericTypesTest {
     });
     type.accept(traverser);
     assertEquals(List.of("C", "E"), names);
+  }
+
+  @Test
+  public void inheritanceTraverserVisitsAMultipleGenericTypeOnceAsAType() {
+    List<String> seen = new ArrayList<>();
+    MCFullGenericTypesTraverser traverser = MCFullGenericTypesMill.inheritanceTraverser();
+    traverser.add4MCBasicTypes(new MCBasicTypesVisitor2() {
+      @Override
+      public void visit(ASTMCType node) {
+        seen.add(node.getClass().getSimpleName());
+      }
+
+      @Override
+      public void endVisit(ASTMCType node) {
+        seen.add("/" + node.getClass().getSimpleName());
+      }
+    });
+    multiple(inner("F")).accept(traverser);
+    assertEquals(List.of("ASTMCMultipleGenericType", "ASTMCBasicGenericType", "ASTMCQualifiedType",
+        "/ASTMCQualifiedType", "/ASTMCBasicGenericType", "/ASTMCMultipleGenericType"), seen);
   }
 
   @Test

@@ -465,14 +465,7 @@ public class GrammarScopesGenitor implements GrammarVisitor2, GrammarHandler {
   @Override
   public void visit(ASTASTRule node) {
     setEnclosingScope(node);
-    IGrammarScope scope = getCurrentScope().orElse(null);
-    if (scope != null) {
-      Optional<ProdSymbol> prod = scope.resolveProdLocally(node.getType());
-      if (prod.isPresent()) {
-        scope = prod.get().getSpannedScope();
-      }
-    }
-    addToScopeStack(scope);
+    addToScopeStack(scopeOfProd(node.getType()));
   }
 
   /**
@@ -658,9 +651,34 @@ public class GrammarScopesGenitor implements GrammarVisitor2, GrammarHandler {
     setEnclosingScope(node);
   }
 
+  /**
+   * The attributes of a symbolrule, too, belong to the production it names, but are no AST
+   * attributes.
+   */
   @Override
   public void visit(ASTSymbolRule node) {
     setEnclosingScope(node);
+    addToScopeStack(scopeOfProd(node.getType()));
+  }
+
+  @Override
+  public void endVisit(ASTSymbolRule node) {
+    removeCurrentScope();
+  }
+
+  /**
+   * The scope of the production of this name in the current scope, or the current scope if there
+   * is no such production.
+   */
+  protected IGrammarScope scopeOfProd(String name) {
+    IGrammarScope scope = getCurrentScope().orElse(null);
+    if (scope != null) {
+      Optional<ProdSymbol> prod = scope.resolveProdLocally(name);
+      if (prod.isPresent()) {
+        scope = prod.get().getSpannedScope();
+      }
+    }
+    return scope;
   }
 
   @Override

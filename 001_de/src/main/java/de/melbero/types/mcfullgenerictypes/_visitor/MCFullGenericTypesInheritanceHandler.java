@@ -48,13 +48,11 @@ public class MCFullGenericTypesInheritanceHandler implements MCFullGenericTypesH
     // Supertype visits run from ASTNode through the language node, type and object type down to
     // the generic type.
     getTraverser().visit((de.melbero.types.mcbasictypes._ast.ASTMCType)node);
-    getTraverser().visit((de.melbero.types.mcbasictypes._ast.ASTMCType)node);
     getTraverser().visit((de.melbero.types.mcbasictypes._ast.ASTMCObjectType)node);
     getTraverser().visit((de.melbero.types.mccollectiontypes._ast.ASTMCGenericType)node);
     MCFullGenericTypesHandler.super.handle(node);
     getTraverser().endVisit((de.melbero.types.mccollectiontypes._ast.ASTMCGenericType)node);
     getTraverser().endVisit((de.melbero.types.mcbasictypes._ast.ASTMCObjectType)node);
-    getTraverser().endVisit((de.melbero.types.mcbasictypes._ast.ASTMCType)node);
     getTraverser().endVisit((de.melbero.types.mcbasictypes._ast.ASTMCType)node);
     getTraverser().endVisit((de.melbero.types.mcfullgenerictypes._ast.ASTMCFullGenericTypesNode)node);
     getTraverser().endVisit((de.melbero.ast.ASTNode)node);
