@@ -70,12 +70,11 @@ public class UCDMillTest {
    */
   @Test
   public void expressionCoCosRunOnTheLiteralsOfACondition() {
-    // usecase Buy [!true];
+    // the condition of usecase Buy [!true];
     ASTLogicalNotExpression condition = CommonExpressionsMill.logicalNotExpressionBuilder()
         .setExpression(ExpressionsBasisMill.literalExpressionBuilder().setLiteral(MCCommonLiteralsMill
             .booleanLiteralBuilder().setSource(ASTConstantsMCCommonLiterals.TRUE).build()).build())
         .build();
-    UCDMill.uCDUseCaseBuilder().setName("Buy").setExpression(condition).build();
 
     List<String> checked = new ArrayList<>();
     CommonExpressionsCoCoChecker checker = new CommonExpressionsCoCoChecker();
