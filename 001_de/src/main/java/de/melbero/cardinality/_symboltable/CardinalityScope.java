@@ -78,7 +78,7 @@ public class CardinalityScope implements ICardinalityScope {
       if (this.enclosingScope == enclosingScope) {
         return;
       }else {
-        Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+        Log.warn("0xA1042 Scope \"" + this.name.orElse("") + "\" has already an enclosing scope.");
       }
     }
 
