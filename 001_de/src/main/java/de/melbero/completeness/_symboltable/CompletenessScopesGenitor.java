@@ -59,6 +59,7 @@ public class CompletenessScopesGenitor
     rootNode.accept(getTraverser());
 
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
 
     return artifactScope;
   }
