@@ -8,6 +8,7 @@ import de.melbero.symboltable.serialization.ISymbolDeSer;
 import de.se_rwth.commons.logging.Log;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
@@ -158,6 +159,7 @@ public class AssignmentExpressionsGlobalScope extends AssignmentExpressionsScope
   public void clear(){
     clearLoadedFiles();
     this.symbolPath = new MCPath();
+    new ArrayList<>(this.subScopes).forEach(s -> s.setEnclosingScope(null));
     this.subScopes.clear();
     this.symbolDeSers.clear();
     init();
