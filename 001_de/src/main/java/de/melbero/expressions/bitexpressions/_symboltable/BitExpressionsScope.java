@@ -73,7 +73,7 @@ public class BitExpressionsScope implements IBitExpressionsScope {
       if(this.enclosingScope == enclosingScope){
         return;
       }
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + this.name.orElse("") + "\" has already an enclosing scope.");
     }
     // The scope is detached from its old parent first, so it is not left in both parents' child
     // lists.
