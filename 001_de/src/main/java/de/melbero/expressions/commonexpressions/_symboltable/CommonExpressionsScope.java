@@ -82,7 +82,7 @@ public class CommonExpressionsScope implements ICommonExpressionsScope {
             return;
         }
         // Only a warning: the scope still moves to the new parent.
-        Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+        Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
 
     if (this.enclosingScope != null) {
