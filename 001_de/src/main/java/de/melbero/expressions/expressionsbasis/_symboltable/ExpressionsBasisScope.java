@@ -71,7 +71,7 @@ public class ExpressionsBasisScope implements IExpressionsBasisScope {
       if(this.enclosingScope == enclosingScope){
         return;
       }
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
     // The scope is detached from its old parent first, so it is not left in both parents' child
     // lists.
