@@ -62,13 +62,13 @@ public class ASTPrimarySuperExpression extends ASTCNode
     }
 
     /**
-     * Returns true for any instance of this type without looking at the pre- or post-comment
-     * lists.
+     * Returns true for an instance of this type whose pre- and post-comment lists equal this
+     * node's, as decided by equalsWithComments.
      */
     @Override
     public boolean deepEqualsWithComments(Object o, boolean forceSameOrder) {
         if (o instanceof ASTPrimarySuperExpression) {
-            return true;
+            return equalsWithComments(o);
         }
         return false;
     }
