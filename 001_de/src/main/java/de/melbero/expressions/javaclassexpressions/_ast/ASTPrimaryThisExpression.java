@@ -62,12 +62,13 @@ public class ASTPrimaryThisExpression extends ASTCNode
     }
 
     /**
-     * Returns true for any instance of this type and does not inspect either comment list.
+     * Returns true for an instance of this type whose pre- and post-comments match, as in
+     * equalsWithComments.
      */
     @Override
     public boolean deepEqualsWithComments(Object o, boolean forceSameOrder) {
         if (o instanceof ASTPrimaryThisExpression) {
-            return true;
+            return equalsWithComments(o);
         }
         return false;
     }
