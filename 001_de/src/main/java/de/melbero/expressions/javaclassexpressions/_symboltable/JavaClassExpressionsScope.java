@@ -81,7 +81,7 @@ public class JavaClassExpressionsScope implements IJavaClassExpressionsScope {
         return;
       }
       // This only warns. The scope is still moved to the new parent below.
-      Log.warn("0xA1042 Scope \"" + this.getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + this.name.orElse("") + "\" has already an enclosing scope.");
     }
 
     // The field still holds the old parent here. The old parent's removeSubScope drops this scope
