@@ -64,6 +64,7 @@ public class JavaClassExpressionsScopesGenitor implements JavaClassExpressionsVi
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 
