@@ -61,12 +61,13 @@ public class AntlrScopesGenitor implements AntlrVisitor2, AntlrHandler {
     artifactScope.setImportsList(new ArrayList<>());
 
     // The artifact scope must be on the stack before traversal, or every visit below logs an
-    // error. It is not popped here, so it stays the current scope after return.
+    // error. It is popped again after traversal, so it is not the current scope after return.
     putOnStack(artifactScope);
     initArtifactScopeHP1(artifactScope); // may override initArtifactScopeHP1
     // Needs setTraverser to have been called first, because the field starts out null.
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope); // may override initArtifactScopeHP2
+    removeCurrentScope();
     return artifactScope;
   }
 
