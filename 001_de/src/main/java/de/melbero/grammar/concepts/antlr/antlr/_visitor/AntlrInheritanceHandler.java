@@ -69,9 +69,7 @@ public class AntlrInheritanceHandler implements AntlrHandler {
   @Override
   public void handle(ASTAntlrNode node) {
     getTraverser().visit((ASTNode)node);
-    getTraverser().visit(node);
     AntlrHandler.super.handle(node);
-    getTraverser().endVisit(node);
     getTraverser().endVisit((ASTNode)node);
   }
 
