@@ -182,7 +182,7 @@ public class ASTEof extends ASTCNode implements
       return false;
     }
 
-    return true;
+    return this.equalsWithComments(other);
   }
 
   /**
