@@ -65,7 +65,7 @@ public class ASTLexAnyChar extends ASTCNode implements ASTLexComponent, ASTGramm
   @Override
    public boolean deepEqualsWithComments(Object o, boolean forceSameOrder) {
     if ( o instanceof ASTLexAnyChar) {
-      return true;
+      return equalsWithComments(o);
     }
     else {
       return false;
