@@ -223,7 +223,7 @@ public class GrammarScope implements IGrammarScope {
         return;
       }
       // Re-parenting is allowed; it only logs a warning and then continues.
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
     if (this.enclosingScope != null) {
       this.enclosingScope.removeSubScope(this);
