@@ -58,7 +58,7 @@ public class ASTExtTypeParameters extends ASTCNode implements ASTExtTypeParamete
   }
 
   public boolean deepEqualsWithComments(Object o, boolean forceSameOrder){
-    return o instanceof ASTExtTypeParameters;
+    return equalsWithComments(o);
   }
 
   public boolean equalAttributes(Object o){
