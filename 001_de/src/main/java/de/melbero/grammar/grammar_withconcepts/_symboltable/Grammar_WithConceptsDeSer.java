@@ -116,8 +116,8 @@ public class Grammar_WithConceptsDeSer implements IDeSer<IGrammar_WithConceptsSc
       } else if ("de.melbero.grammar.grammar._symboltable.MCGrammarSymbol".equals(kind) || "de.melbero.grammar.grammar._symboltable.MCGrammarSymbol".equals(deSer.getSerializedKind())){
         MCGrammarSymbol deserialized = (MCGrammarSymbol) deSer.deserialize(symbol);
         scope.add(deserialized);
-        // Only symbols that span a scope (grammar, production, Java method, function, type, OO
-        // type) also attach their spanned scope as a sub-scope. A new scope-spanning kind needs
+        // Only symbols that span a scope (grammar, production, Java method, function, method, type,
+        // OO type) also attach their spanned scope as a sub-scope. A new scope-spanning kind needs
         // both calls, or lookups would not reach into its scope.
         scope.addSubScope(deserialized.getSpannedScope());
       } else if ("de.melbero.grammar.grammar._symboltable.ProdSymbol".equals(kind) || "de.melbero.grammar.grammar._symboltable.ProdSymbol".equals(deSer.getSerializedKind())){
@@ -159,6 +159,7 @@ public class Grammar_WithConceptsDeSer implements IDeSer<IGrammar_WithConceptsSc
       } else if ("de.melbero.symbols.oosymbols._symboltable.MethodSymbol".equals(kind) || "de.melbero.symbols.oosymbols._symboltable.MethodSymbol".equals(deSer.getSerializedKind())){
         MethodSymbol deserialized = (MethodSymbol) deSer.deserialize(symbol);
         scope.add(deserialized);
+        scope.addSubScope(deserialized.getSpannedScope());
 
       } else if ("de.melbero.symbols.oosymbols._symboltable.OOTypeSymbol".equals(kind) || "de.melbero.symbols.oosymbols._symboltable.OOTypeSymbol".equals(deSer.getSerializedKind())){
         OOTypeSymbol deserialized = (OOTypeSymbol) deSer.deserialize(symbol);
