@@ -155,6 +155,7 @@ public class JavaLightDeSer implements
             "de.melbero.symbols.oosymbols._symboltable.MethodSymbol".equals(deSer.getSerializedKind())) {
           MethodSymbol methodSymbol = (MethodSymbol) deSer.deserialize(symbol);
           scope.add(methodSymbol);
+          scope.addSubScope(methodSymbol.getSpannedScope());
         } else
 
         if ("de.melbero.symbols.oosymbols._symboltable.OOTypeSymbol".equals(kind) ||
