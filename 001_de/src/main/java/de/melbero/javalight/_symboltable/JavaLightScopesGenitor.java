@@ -63,6 +63,7 @@ public class JavaLightScopesGenitor implements JavaLightVisitor2, JavaLightHandl
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 
