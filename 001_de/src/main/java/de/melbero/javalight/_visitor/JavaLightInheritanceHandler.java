@@ -270,9 +270,7 @@ public class JavaLightInheritanceHandler implements JavaLightHandler {
   @Override
   public void handle(ASTJavaLightNode node) {
     getTraverser().visit((ASTNode) node);
-    getTraverser().visit(node);
     JavaLightHandler.super.handle(node);
-    getTraverser().endVisit(node);
     getTraverser().endVisit((ASTNode) node);
   }
 
