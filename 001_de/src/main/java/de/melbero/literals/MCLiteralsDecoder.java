@@ -153,6 +153,16 @@ public final class MCLiteralsDecoder {
         }
         throw illegal("0xA4107 The unicode escape in " + content + " needs four hex digits.");
       default:
+        if (e >= '0' && e <= '7') {
+          int end = i + 2;
+          int max = e <= '3' ? i + 4 : i + 3;
+          while (end < max && end < content.length()
+              && content.charAt(end) >= '0' && content.charAt(end) <= '7') {
+            end++;
+          }
+          value.append((char) Integer.parseInt(content.substring(i + 1, end), 8));
+          return end;
+        }
         throw illegal("0xA4108 Unknown escape sequence \\" + e + " in " + content + ".");
     }
   }
