@@ -51,7 +51,7 @@ public class ASTNullLiteral extends ASTCNode implements ASTLiteral, ASTSignedLit
   @Override
   public boolean deepEqualsWithComments(Object o, boolean forceSameOrder) {
     if (o instanceof ASTNullLiteral) {
-      return true;
+      return equalsWithComments(o);
     }
     else {
       return false;
