@@ -65,6 +65,7 @@ public class MCCommonLiteralsScopesGenitor
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    scopeStack.removeLast();
     return artifactScope;
   }
 
