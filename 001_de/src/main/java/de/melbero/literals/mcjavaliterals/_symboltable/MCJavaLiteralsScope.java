@@ -79,7 +79,7 @@ public class MCJavaLiteralsScope implements IMCJavaLiteralsScope {
         return;
       }
       // This only warns. The scope is still moved to the new parent below.
-      Log.warn("0xA1042 Scope \"" + this.getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + this.name.orElse("") + "\" has already an enclosing scope.");
     }
 
     // The field still holds the old parent here. The old parent's removeSubScope drops this scope
