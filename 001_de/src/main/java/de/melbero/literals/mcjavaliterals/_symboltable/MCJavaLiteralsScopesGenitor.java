@@ -63,6 +63,7 @@ public class MCJavaLiteralsScopesGenitor implements MCJavaLiteralsVisitor2, MCJa
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 
