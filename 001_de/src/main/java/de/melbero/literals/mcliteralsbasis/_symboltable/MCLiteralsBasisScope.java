@@ -79,7 +79,7 @@ public class MCLiteralsBasisScope
       if (this.enclosingScope == newEnclosingScope)
         return; // the enclosingScope is already set to newEnclosingScope
 
-      Log.warn("0xA1042 Scope \"" +  getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" +  name.orElse("") + "\" has already an enclosing scope.");
     }
 
     if (this.enclosingScope != null)
