@@ -52,12 +52,13 @@ public class MCLiteralsBasisScopesGenitor implements MCLiteralsBasisVisitor2, MC
     // them.
     artifactScope.setPackageName("");
     artifactScope.setImportsList(new ArrayList<>());
-    // Order matters: push, HP1 hook, traversal, HP2 hook. The artifact scope is not popped here,
-    // so it is still on the stack afterwards.
+    // Order matters: push, HP1 hook, traversal, HP2 hook. The artifact scope is popped here,
+    // so it is no longer on the stack afterwards.
     putOnStack(artifactScope);
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 
