@@ -42,7 +42,7 @@ public class MCBasicsScopesGenitor implements MCBasicsVisitor2, MCBasicsHandler 
 
   /**
    * Creates the symbol table starting from the <code>rootNode</code>. The artifact scope is pushed
-   * before the traversal and stays on the stack afterwards.
+   * before the traversal and removed from the stack afterwards.
    */
   public IMCBasicsArtifactScope createFromAST(ASTMCBasicsNode rootNode) {
     Log.errorIfNull(rootNode,
@@ -54,6 +54,7 @@ public class MCBasicsScopesGenitor implements MCBasicsVisitor2, MCBasicsHandler 
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    scopeStack.removeLast();
     return artifactScope;
   }
 
