@@ -66,7 +66,7 @@ public class MCCommonScope implements IMCCommonScope {
       if (this.enclosingScope == enclosingScope) {
         return;
       }
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
 
     // The scope is detached from the old parent first. That call comes back here with null and
