@@ -64,6 +64,7 @@ public class MCArrayStatementsScopesGenitor implements MCArrayStatementsVisitor2
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 
