@@ -99,13 +99,7 @@ public class MCArrayStatementsInheritanceHandler implements MCArrayStatementsHan
     {
       getTraverser().visit((de.melbero.ast.ASTNode)node);
     }
-    {
-      getTraverser().visit((de.melbero.statements.mcarraystatements._ast.ASTMCArrayStatementsNode)node);
-    }
     MCArrayStatementsHandler.super.handle(node);
-    {
-      getTraverser().endVisit((de.melbero.statements.mcarraystatements._ast.ASTMCArrayStatementsNode)node);
-    }
     {
       getTraverser().endVisit((de.melbero.ast.ASTNode)node);
     }
