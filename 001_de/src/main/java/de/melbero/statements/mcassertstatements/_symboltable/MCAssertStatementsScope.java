@@ -236,7 +236,7 @@ public class MCAssertStatementsScope implements IMCAssertStatementsScope {
   }
 
   public void setSubScopes(List<IMCAssertStatementsScope> subScopes) {
-    this.subScopes.forEach(this::removeSubScope);
+    new ArrayList<>(this.subScopes).forEach(this::removeSubScope);
     subScopes.forEach(this::addSubScope);
   }
 
