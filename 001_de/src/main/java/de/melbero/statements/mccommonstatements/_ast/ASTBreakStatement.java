@@ -61,9 +61,8 @@ public class ASTBreakStatement extends ASTCNode implements ASTMCStatement, ASTMC
 
   @Override
   public boolean deepEqualsWithComments(Object o, boolean forceSameOrder) {
-    // Comments are not checked here despite the name. Comment equality is only tested in
-    // equalsWithComments.
-    return o instanceof ASTBreakStatement;
+    // With no children, comparing with comments reduces to the check in equalsWithComments.
+    return equalsWithComments(o);
   }
 
   @Override
@@ -74,7 +73,7 @@ public class ASTBreakStatement extends ASTCNode implements ASTMCStatement, ASTMC
 
   @Override
   public boolean equalsWithComments(Object o) {
-    // Unlike deepEqualsWithComments, this method compares the pre- and post-comment lists.
+    // This method compares the pre- and post-comment lists.
     if (o instanceof ASTBreakStatement) {
       ASTBreakStatement comp = (ASTBreakStatement) o;
       if (!equalAttributes(comp)) {
