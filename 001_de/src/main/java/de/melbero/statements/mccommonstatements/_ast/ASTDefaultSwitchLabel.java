@@ -75,7 +75,7 @@ public class ASTDefaultSwitchLabel extends ASTCNode
     if (!(o instanceof ASTDefaultSwitchLabel)) {
       return false;
     }
-    return true;
+    return this.equalsWithComments(o);
   }
 
   /**
