@@ -62,7 +62,7 @@ public class ASTEmptyStatement extends ASTCNode implements ASTMCStatement, ASTMC
     if (!(o instanceof ASTEmptyStatement)) {
       return false;
     }
-    return true;
+    return this.equalsWithComments(o);
   }
 
   /**
