@@ -81,6 +81,7 @@ public class MCCommonStatementsScopesGenitor implements MCCommonStatementsVisito
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 
