@@ -241,9 +241,7 @@ public class MCCommonStatementsInheritanceHandler implements MCCommonStatementsH
   @Override
   public void handle(de.melbero.statements.mccommonstatements._ast.ASTMCCommonStatementsNode node) {
     getTraverser().visit((de.melbero.ast.ASTNode) node);
-    getTraverser().visit((de.melbero.statements.mccommonstatements._ast.ASTMCCommonStatementsNode) node);
     MCCommonStatementsHandler.super.handle(node);
-    getTraverser().endVisit((de.melbero.statements.mccommonstatements._ast.ASTMCCommonStatementsNode) node);
     getTraverser().endVisit((de.melbero.ast.ASTNode) node);
   }
 
