@@ -531,7 +531,7 @@ public class MCExceptionStatementsScope implements IMCExceptionStatementsScope {
   }
 
   public void setSubScopes(List<IMCExceptionStatementsScope> subScopes) {
-    this.subScopes.forEach(this::removeSubScope);
+    new ArrayList<>(this.subScopes).forEach(this::removeSubScope);
     subScopes.forEach(this::addSubScope);
   }
 
