@@ -77,6 +77,7 @@ public class MCExceptionStatementsScopesGenitor implements MCExceptionStatements
       initArtifactScopeHP1(artifactScope);
       rootNode.accept(getTraverser());
       initArtifactScopeHP2(artifactScope);
+      removeCurrentScope();
       return artifactScope;
     }
 
