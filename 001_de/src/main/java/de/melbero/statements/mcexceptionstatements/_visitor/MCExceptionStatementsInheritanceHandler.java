@@ -101,9 +101,7 @@ public class MCExceptionStatementsInheritanceHandler implements MCExceptionState
   @Override
   public void handle(de.melbero.statements.mcexceptionstatements._ast.ASTMCExceptionStatementsNode node) {
     getTraverser().visit((de.melbero.ast.ASTNode) node);
-    getTraverser().visit((de.melbero.statements.mcexceptionstatements._ast.ASTMCExceptionStatementsNode) node);
     MCExceptionStatementsHandler.super.handle(node);
-    getTraverser().endVisit((de.melbero.statements.mcexceptionstatements._ast.ASTMCExceptionStatementsNode) node);
     getTraverser().endVisit((de.melbero.ast.ASTNode) node);
   }
 
