@@ -63,6 +63,7 @@ public class MCFullJavaStatementsScopesGenitor implements MCFullJavaStatementsVi
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 
