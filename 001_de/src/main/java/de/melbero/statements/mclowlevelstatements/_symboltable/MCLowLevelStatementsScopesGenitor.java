@@ -65,6 +65,7 @@ public class MCLowLevelStatementsScopesGenitor implements MCLowLevelStatementsVi
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 
