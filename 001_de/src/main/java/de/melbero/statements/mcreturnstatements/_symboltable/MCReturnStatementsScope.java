@@ -247,7 +247,7 @@ public class  MCReturnStatementsScope implements IMCReturnStatementsScope {
     }
 
     public void setSubScopes(List<IMCReturnStatementsScope> subScopes) {
-        this.subScopes.forEach(this::removeSubScope);
+        new ArrayList<>(this.subScopes).forEach(this::removeSubScope);
         subScopes.forEach(this::addSubScope);
     }
 
