@@ -46,7 +46,7 @@ public class MCReturnStatementsScopesGenitor implements MCReturnStatementsVisito
   }
 
   /**
-   * The artifact scope stays on the stack after traversal and is never popped here. The two hooks
+   * The artifact scope is removed from the stack again after traversal. The two hooks
    * run before and after the AST is visited.
    */
   public IMCReturnStatementsArtifactScope createFromAST(ASTReturnStatement rootNode) {
@@ -64,6 +64,7 @@ public class MCReturnStatementsScopesGenitor implements MCReturnStatementsVisito
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
 
     return artifactScope;
   }
