@@ -35,9 +35,7 @@ public class MCReturnStatementsInheritanceHandler implements MCReturnStatementsH
   @Override
   public void handle(de.melbero.statements.mcreturnstatements._ast.ASTMCReturnStatementsNode node) {
     getTraverser().visit((de.melbero.ast.ASTNode) node);
-    getTraverser().visit((de.melbero.statements.mcreturnstatements._ast.ASTMCReturnStatementsNode) node);
     MCReturnStatementsHandler.super.handle(node);
-    getTraverser().endVisit((de.melbero.statements.mcreturnstatements._ast.ASTMCReturnStatementsNode) node);
     getTraverser().endVisit((de.melbero.ast.ASTNode) node);
   }
 
