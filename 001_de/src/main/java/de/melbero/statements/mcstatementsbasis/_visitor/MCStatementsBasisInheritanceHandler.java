@@ -27,9 +27,7 @@ public class MCStatementsBasisInheritanceHandler implements MCStatementsBasisHan
   @Override
   public void handle(ASTMCStatementsBasisNode node) {
     getTraverser().visit((ASTNode) node);
-    getTraverser().visit((ASTMCStatementsBasisNode) node);
     MCStatementsBasisHandler.super.handle(node);
-    getTraverser().endVisit((ASTMCStatementsBasisNode) node);
     getTraverser().endVisit((ASTNode) node);
   }
 
