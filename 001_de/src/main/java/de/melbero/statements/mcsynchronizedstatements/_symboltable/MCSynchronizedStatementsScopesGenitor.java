@@ -63,6 +63,7 @@ public class MCSynchronizedStatementsScopesGenitor implements MCSynchronizedStat
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 
