@@ -46,9 +46,7 @@ public class MCSynchronizedStatementsInheritanceHandler implements MCSynchronize
      */
     @Override public void handle(de.melbero.statements.mcsynchronizedstatements._ast.ASTMCSynchronizedStatementsNode node) {
         getTraverser().visit((de.melbero.ast.ASTNode) node);
-        getTraverser().visit(node);
         MCSynchronizedStatementsHandler.super.handle(node);
-        getTraverser().endVisit(node);
         getTraverser().endVisit((de.melbero.ast.ASTNode) node);
     }
     /**
