@@ -68,6 +68,7 @@ public class MCVarDeclarationStatementsScopesGenitor implements MCVarDeclaration
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 
