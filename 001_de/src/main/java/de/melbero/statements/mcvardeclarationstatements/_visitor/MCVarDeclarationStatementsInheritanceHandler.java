@@ -77,9 +77,7 @@ public class MCVarDeclarationStatementsInheritanceHandler implements MCVarDeclar
   @Override
   public void handle(de.melbero.statements.mcvardeclarationstatements._ast.ASTMCVarDeclarationStatementsNode node) {
     getTraverser().visit((de.melbero.ast.ASTNode) node);
-    getTraverser().visit((de.melbero.statements.mcvardeclarationstatements._ast.ASTMCVarDeclarationStatementsNode) node);
     MCVarDeclarationStatementsHandler.super.handle(node);
-    getTraverser().endVisit((de.melbero.statements.mcvardeclarationstatements._ast.ASTMCVarDeclarationStatementsNode) node);
     getTraverser().endVisit((de.melbero.ast.ASTNode) node);
   }
 
