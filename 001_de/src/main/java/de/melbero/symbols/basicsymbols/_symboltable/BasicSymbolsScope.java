@@ -231,7 +231,7 @@ public class BasicSymbolsScope implements IBasicSymbolsScope {
       if (this.enclosingScope == newEnclosingScope) {
         return;
       }
-      Log.warn("0xA1042 Scope \"" + this.getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + this.name.orElse("") + "\" has already an enclosing scope.");
     }
     if (this.enclosingScope != null) {
       this.enclosingScope.removeSubScope(this);
