@@ -91,9 +91,7 @@ public class BasicSymbolsInheritanceHandler implements BasicSymbolsHandler {
   @Override
   public void handle(ASTBasicSymbolsNode node) {
     getTraverser().visit((de.melbero.ast.ASTNode) node);
-    getTraverser().visit(node);
     BasicSymbolsHandler.super.handle(node);
-    getTraverser().endVisit(node);
     getTraverser().endVisit((de.melbero.ast.ASTNode) node);
   }
 
