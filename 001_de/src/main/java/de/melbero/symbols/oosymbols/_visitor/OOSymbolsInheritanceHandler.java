@@ -65,9 +65,7 @@ public class OOSymbolsInheritanceHandler implements OOSymbolsHandler {
     getTraverser().visit( (de.melbero.ast.ASTNode) node);
     // The node is already the language's root AST type, so only the ASTNode level is added around
     // it.
-    getTraverser().visit( node);
     OOSymbolsHandler.super.handle( node);
-    getTraverser().endVisit( node);
     getTraverser().endVisit( (de.melbero.ast.ASTNode) node);
   }
   /* ************************************************
