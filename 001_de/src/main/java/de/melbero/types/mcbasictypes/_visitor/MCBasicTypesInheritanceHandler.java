@@ -126,10 +126,7 @@ public class MCBasicTypesInheritanceHandler implements MCBasicTypesHandler {
   @Override
   public void handle(ASTMCBasicTypesNode node) {
     getTraverser().visit((ASTNode) node);
-    // With the static type ASTMCBasicTypesNode, this selects the node-interface overload.
-    getTraverser().visit(node);
     MCBasicTypesHandler.super.handle(node);
-    getTraverser().endVisit(node);
     getTraverser().endVisit((ASTNode) node);
   }
 
