@@ -143,10 +143,7 @@ public class MCCollectionTypesInheritanceHandler implements MCCollectionTypesHan
   @Override
   public void handle(ASTMCCollectionTypesNode node) {
     getTraverser().visit((ASTNode) node);
-    // With the static type ASTMCCollectionTypesNode, this selects the node-interface overload.
-    getTraverser().visit(node);
     MCCollectionTypesHandler.super.handle(node);
-    getTraverser().endVisit(node);
     getTraverser().endVisit((ASTNode) node);
   }
 
