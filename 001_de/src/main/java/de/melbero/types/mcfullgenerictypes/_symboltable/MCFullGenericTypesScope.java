@@ -83,7 +83,7 @@ public class MCFullGenericTypesScope implements IMCFullGenericTypesScope {
             if (this.enclosingScope == newEnclosingScope) {
             return;
             }
-            Log.warn("0xA1042 Scope \"" + this.getName() + "\"" + " has already an enclosing scope.");
+            Log.warn("0xA1042 Scope \"" + this.name.orElse("") + "\"" + " has already an enclosing scope.");
         }
         // The old parent drops this scope first, so the scope is never listed under two parents.
         // Its removeSubScope calls back here with null, which clears the field before the new
