@@ -62,10 +62,7 @@ public class MCSimpleGenericTypesInheritanceHandler implements MCSimpleGenericTy
   @Override
   public void handle(ASTMCSimpleGenericTypesNode node) {
     getTraverser().visit((ASTNode) node);
-    // With the static type ASTMCSimpleGenericTypesNode, this selects the node-interface overload.
-    getTraverser().visit(node);
     MCSimpleGenericTypesHandler.super.handle(node);
-    getTraverser().endVisit(node);
     getTraverser().endVisit((ASTNode) node);
   }
 
