@@ -54,7 +54,8 @@ public class UMLModifierScopesGenitor implements UMLModifierVisitor2, UMLModifie
     // finds a current scope for the root node.
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
-    // The artifact scope stays on the stack after traversal.
+    // The artifact scope is removed from the stack after traversal.
+    removeCurrentScope();
     return artifactScope;
   }
   
