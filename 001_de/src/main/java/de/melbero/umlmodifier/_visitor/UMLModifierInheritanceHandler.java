@@ -41,9 +41,7 @@ public class UMLModifierInheritanceHandler implements UMLModifierHandler {
   @Override
   public void handle(ASTUMLModifierNode node) {
     getTraverser().visit((ASTNode) node);
-    getTraverser().visit(node);
     UMLModifierHandler.super.handle(node);
-    getTraverser().endVisit(node);
     getTraverser().endVisit((ASTNode) node);
   }
 
