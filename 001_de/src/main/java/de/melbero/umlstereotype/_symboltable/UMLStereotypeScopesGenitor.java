@@ -76,6 +76,7 @@ public class  UMLStereotypeScopesGenitor implements UMLStereotypeVisitor2, UMLSt
 
     this.initArtifactScopeHP2(artifactScope);
 
+    removeCurrentScope();
     return artifactScope;
   }
 
