@@ -291,7 +291,7 @@ public class UCDScope implements IUCDScope {
       if (this.enclosingScope == newEnclosingScope) {
         return;
       } else {
-        Log.warn("0xA1042 Scope \"" + this.getName() + "\" has already an enclosing scope.");
+        Log.warn("0xA1042 Scope \"" + this.name.orElse("") + "\" has already an enclosing scope.");
       }
 
     }
