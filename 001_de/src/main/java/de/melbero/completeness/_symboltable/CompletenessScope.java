@@ -68,7 +68,7 @@ public class CompletenessScope implements ICompletenessScope {
         return;
       }
       // Replacing a different enclosing scope only warns, then goes ahead.
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
 
     // remove from "old" enclosing scope

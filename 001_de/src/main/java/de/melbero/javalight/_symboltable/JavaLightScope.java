@@ -468,7 +468,7 @@ public class JavaLightScope implements IJavaLightScope {
           // same enclosing
           return;
         }
-        Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+        Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
     // The old parent drops this scope from its list. Because the old parent's removeSubScope calls
     // back here with null, this.enclosingScope is already null when the new parent is attached

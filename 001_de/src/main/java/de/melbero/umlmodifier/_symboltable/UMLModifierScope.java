@@ -74,7 +74,7 @@ public class UMLModifierScope implements IUMLModifierScope {
       if (this.enclosingScope == enclosingScope) {
         return;
       }
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
     // remove this from previous
     if (this.enclosingScope != null) {

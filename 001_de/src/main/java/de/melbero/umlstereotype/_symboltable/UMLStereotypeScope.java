@@ -78,7 +78,7 @@ public class UMLStereotypeScope implements IUMLStereotypeScope {
       if (this.enclosingScope == enclosingScope) {
         return;
       }else {
-        Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+        Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
       }
     }
 

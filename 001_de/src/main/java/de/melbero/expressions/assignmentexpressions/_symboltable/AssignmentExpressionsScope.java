@@ -79,7 +79,7 @@ public class AssignmentExpressionsScope implements IAssignmentExpressionsScope {
       if (this.enclosingScope == enclosingScope) {
         return;
       }
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
     // The old parent's removeSubScope calls back here with null, which clears the field before the
     // new parent is attached.

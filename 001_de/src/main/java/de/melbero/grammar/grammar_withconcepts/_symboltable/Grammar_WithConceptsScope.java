@@ -545,7 +545,7 @@ public class Grammar_WithConceptsScope implements IGrammar_WithConceptsScope {
       // Reached only when the old and new parents are both non-null and differ. getName() needs a
       // name here: on a nameless scope it reports an error and throws, so moving such a scope
       // between parents fails at this line.
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
     // The old parent's removeSubScope clears the back link only when getEnclosingScope() still
     // returns that parent. That holds here because the field is written last. The nested

@@ -78,7 +78,7 @@ public class MCCommonLiteralsScope implements IMCCommonLiteralsScope {
         // Already have that scope as my enclosing scope
         return;
       }
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
 
     // Detaches from the old parent first, so the scope is never listed under two parents.

@@ -340,7 +340,7 @@ public class MCCommonStatementsScope implements IMCCommonStatementsScope {
       } else {
         // A different parent only logs a warning. The scope is still moved to the new parent by
         // the steps below.
-        Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+        Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
       }
     }
     

@@ -422,7 +422,7 @@ public class MCFullJavaStatementsScope implements IMCFullJavaStatementsScope {
       if (this.enclosingScope == enclosingScope) {
         return;
       } else {
-        Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+        Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
       }
     }
     // Detaching from the old parent happens before attaching to the new one. The old parent's

@@ -121,7 +121,7 @@ name = Optional.empty();
       if (this.enclosingScope == enclosingScope) {
         return;
       }
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
 
     // removeSubScope calls back into setEnclosingScope(null), and addSubScope calls back with the

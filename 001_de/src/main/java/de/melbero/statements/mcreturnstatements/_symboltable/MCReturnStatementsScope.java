@@ -83,7 +83,7 @@ public class  MCReturnStatementsScope implements IMCReturnStatementsScope {
       if (this.enclosingScope == enclosingScope) {
         return;
       }
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
 
     // remove this scope from current enclosing scope

@@ -69,7 +69,7 @@ public class MCStatementsBasisScope implements IMCStatementsBasisScope {
         return;
       }
 
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
 
     if (this.enclosingScope != null) {

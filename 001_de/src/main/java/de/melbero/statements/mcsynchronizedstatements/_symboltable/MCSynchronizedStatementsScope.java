@@ -347,7 +347,7 @@ public class MCSynchronizedStatementsScope implements IMCSynchronizedStatementsS
       return;
     }
     else {
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
       // set additionally
     }
 

@@ -84,7 +84,7 @@ public class MCSimpleGenericTypesScope implements
       if (this.enclosingScope == newEnclosingScope) {
         return;
       }
-      Log.warn("0xA1042 Scope \"" + getName() + "\" has already an enclosing scope.");
+      Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
     if (this.enclosingScope != null) {
       // The old parent drops this scope from its list before calling back here with null. That
