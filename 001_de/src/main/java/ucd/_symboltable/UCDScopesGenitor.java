@@ -85,6 +85,7 @@ public class UCDScopesGenitor implements UCDVisitor2, UCDHandler {
     rootNode.accept(getTraverser());
     this.initArtifactScopeHP2(artifactScope);
 
+    removeCurrentScope();
     return artifactScope;
   }
 

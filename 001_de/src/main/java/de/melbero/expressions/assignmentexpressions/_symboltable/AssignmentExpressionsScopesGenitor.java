@@ -50,7 +50,7 @@ public class AssignmentExpressionsScopesGenitor implements AssignmentExpressions
   /**
    * A traverser must be set before calling. The artifact scope is pushed before traversal, so
    * visited nodes are attached to it. HP1 runs before the walk and HP2 after it, and the artifact
-   * scope stays on the stack afterwards.
+   * scope is removed from the stack afterwards.
    */
   public IAssignmentExpressionsArtifactScope createFromAST(ASTIncSuffixExpression rootNode) {
     Log.errorIfNull(rootNode, "0xA7004x35270 Error by creating of the AssignmentExpressionsScopesGenitor symbol table: top ast node is null");
@@ -62,6 +62,7 @@ public class AssignmentExpressionsScopesGenitor implements AssignmentExpressions
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 

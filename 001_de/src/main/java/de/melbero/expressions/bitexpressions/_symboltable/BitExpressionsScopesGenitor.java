@@ -52,7 +52,7 @@ public class BitExpressionsScopesGenitor implements BitExpressionsVisitor2, BitE
   /**
    * A traverser must be set before calling. The artifact scope is pushed before traversal, so
    * visited nodes are attached to it. HP1 runs before the walk and HP2 after it, and the artifact
-   * scope stays on the stack afterwards.
+   * scope is removed from the stack afterwards.
    */
   public IBitExpressionsArtifactScope createFromAST(ASTShiftExpression rootNode) {
     Log.errorIfNull(rootNode, "0xA7004x51399 Error by creating of the BitExpressionsScopesGenitor symbol table: top ast node is null");
@@ -64,6 +64,7 @@ public class BitExpressionsScopesGenitor implements BitExpressionsVisitor2, BitE
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 

@@ -67,7 +67,7 @@ public class CommonExpressionsScopesGenitor implements CommonExpressionsVisitor2
   /**
    * A traverser must be set before calling. The artifact scope is pushed before traversal, so
    * visited nodes are attached to it. HP1 runs before the walk and HP2 after it, and the artifact
-   * scope stays on the stack afterwards.
+   * scope is removed from the stack afterwards.
    */
   public ICommonExpressionsArtifactScope createFromAST(ASTInfixExpression rootNode) {
     Log.errorIfNull(rootNode, "0xA7004x84744 Error by creating of the CommonExpressionsScopesGenitor symbol table: top ast node is null");
@@ -79,6 +79,7 @@ public class CommonExpressionsScopesGenitor implements CommonExpressionsVisitor2
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 

@@ -49,7 +49,7 @@ public class ExpressionsBasisScopesGenitor implements ExpressionsBasisVisitor2, 
   /**
    * A traverser must be set before calling. The artifact scope is pushed before traversal, so
    * visited nodes are attached to it. HP1 runs before the walk and HP2 after it, and the artifact
-   * scope stays on the stack afterwards.
+   * scope is removed from the stack afterwards.
    */
   public IExpressionsBasisArtifactScope createFromAST(ASTExpression rootNode) {
     Log.errorIfNull(rootNode, "0xA7004x26033 Error by creating of the ExpressionsBasisScopesGenitor symbol table: top ast node is null");
@@ -61,6 +61,7 @@ public class ExpressionsBasisScopesGenitor implements ExpressionsBasisVisitor2, 
     initArtifactScopeHP1(artifactScope);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(artifactScope);
+    removeCurrentScope();
     return artifactScope;
   }
 

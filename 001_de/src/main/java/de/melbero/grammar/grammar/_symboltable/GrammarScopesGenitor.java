@@ -82,6 +82,7 @@ public class GrammarScopesGenitor implements GrammarVisitor2, GrammarHandler {
     rootNode.accept(getTraverser());
     this.initArtifactScopeHP2(artifactScope);
 
+    removeCurrentScope();
     return artifactScope;
   }
 

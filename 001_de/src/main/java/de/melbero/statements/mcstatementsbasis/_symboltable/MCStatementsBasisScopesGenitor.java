@@ -43,8 +43,8 @@ public class MCStatementsBasisScopesGenitor implements MCStatementsBasisVisitor2
   }
 
   /**
-   * The artifact scope is pushed before traversal so that nodes find a current scope; it stays on
-   * the stack afterwards.
+   * The artifact scope is pushed before traversal so that nodes find a current scope; it is
+   * removed from the stack afterwards.
    */
   public IMCStatementsBasisArtifactScope createFromAST(ASTMCBlockStatement rootNode) {
     Log.errorIfNull(rootNode,
@@ -54,6 +54,7 @@ public class MCStatementsBasisScopesGenitor implements MCStatementsBasisVisitor2
     artifactScope.setImportsList(new ArrayList<>());
     putOnStack(artifactScope);
     rootNode.accept(getTraverser());
+    scopeStack.removeLast();
     return artifactScope;
   }
 

@@ -45,14 +45,15 @@ public class MCArrayTypesScopesGenitor implements MCArrayTypesVisitor2, MCArrayT
         IMCArrayTypesArtifactScope artifactScope = MCArrayTypesMill.artifactScope();
         artifactScope.setPackageName("");
         artifactScope.setImportsList(new ArrayList<>());
-        // Pushed before traversal so visited nodes get it as their enclosing scope. It is not
-        // popped here, so it stays on the stack after createFromAST returns.
+        // Pushed before traversal so visited nodes get it as their enclosing scope. It is
+        // popped again after HP2, so it does not stay on the stack after createFromAST returns.
         putOnStack(artifactScope);
         this.initArtifactScopeHP1(artifactScope);
         // The traverser must already be set with setTraverser. HP1 runs before the walk and HP2
         // after it.
         rootNode.accept(getTraverser());
         this.initArtifactScopeHP2(artifactScope);
+        removeCurrentScope();
         return artifactScope;
     }
 

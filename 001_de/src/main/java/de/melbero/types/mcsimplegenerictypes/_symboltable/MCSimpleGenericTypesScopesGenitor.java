@@ -48,7 +48,7 @@ public class MCSimpleGenericTypesScopesGenitor
   }
 
   /**
-   * A traverser must already be set. The artifact scope stays on the stack after this returns.
+   * A traverser must already be set. The artifact scope is removed from the stack before this returns.
    */
   public IMCSimpleGenericTypesArtifactScope createFromAST(ASTMCBasicGenericType rootNode) {
     Log.errorIfNull(rootNode, "0xA7004x66274 Error by creating of the MCSimpleGenericTypesScopesGenitor symbol table: top ast node is null");
@@ -61,6 +61,7 @@ public class MCSimpleGenericTypesScopesGenitor
     initArtifactScopeHP1(as);
     rootNode.accept(getTraverser());
     initArtifactScopeHP2(as);
+    removeCurrentScope();
     return as;
   }
 
