@@ -354,6 +354,7 @@ public class UCDGlobalScope extends UCDScope implements IUCDGlobalScope {
     getVariableSymbols().clear();
     getFunctionSymbols().clear();
     symbolPath = new MCPath();
+    new ArrayList<>(subScopes).forEach(s -> s.setEnclosingScope(null));
     subScopes.clear();
     // Custom DeSers registered earlier are dropped here, and init() then puts back only the
     // defaults and a fresh UCDDeSer. The file extension is kept, while the symbol path is reset to

@@ -8,6 +8,7 @@ import de.melbero.symboltable.serialization.ISymbolDeSer;
 import de.se_rwth.commons.logging.Log;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
@@ -177,6 +178,7 @@ public class CardinalityGlobalScope extends CardinalityScope implements ICardina
     // so nothing is found until a new path is set. fileExt and symbols2Json are kept.
     clearLoadedFiles();
     symbolPath = new MCPath();
+    new ArrayList<>(subScopes).forEach(s -> s.setEnclosingScope(null));
     subScopes.clear();
     // This empties the current map object, which may be one supplied through setSymbolDeSers.
     symbolDeSers.clear();

@@ -8,6 +8,7 @@ import de.melbero.symboltable.serialization.ISymbolDeSer;
 import de.se_rwth.commons.logging.Log;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
@@ -154,6 +155,7 @@ public class CompletenessGlobalScope extends CompletenessScope implements ICompl
   public void clear() {
     clearLoadedFiles();
     symbolPath = new MCPath();
+    new ArrayList<>(this.subScopes).forEach(s -> s.setEnclosingScope(null));
     this.subScopes.clear();
     symbolDeSers.clear();
     init();

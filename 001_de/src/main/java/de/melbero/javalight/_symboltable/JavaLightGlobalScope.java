@@ -350,6 +350,7 @@ public class JavaLightGlobalScope extends JavaLightScope
     symbolPath = new MCPath();
     // Loaded artifact scopes are discarded together with the loaded-file record, so later lookups
     // read the files again.
+    new ArrayList<>(subScopes).forEach(s -> s.setEnclosingScope(null));
     subScopes.clear();
     symbolDeSers.clear();
     

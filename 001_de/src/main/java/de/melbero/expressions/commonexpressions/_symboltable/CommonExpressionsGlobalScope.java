@@ -8,6 +8,7 @@ import de.melbero.symboltable.serialization.ISymbolDeSer;
 import de.se_rwth.commons.logging.Log;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
@@ -189,6 +190,7 @@ public class CommonExpressionsGlobalScope extends CommonExpressionsScope impleme
     symbolPath = new MCPath();
     // The list is cleared directly, so removed scopes still name this scope as their enclosing
     // scope.
+    new ArrayList<>(subScopes).forEach(s -> s.setEnclosingScope(null));
     subScopes.clear();
     symbolDeSers.clear();
     init();

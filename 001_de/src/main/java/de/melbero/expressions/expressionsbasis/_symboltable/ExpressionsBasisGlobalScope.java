@@ -8,6 +8,7 @@ import de.melbero.symboltable.serialization.ISymbolDeSer;
 import de.se_rwth.commons.logging.Log;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
@@ -159,6 +160,7 @@ public class ExpressionsBasisGlobalScope extends ExpressionsBasisScope implement
   public void clear() {
     this.clearLoadedFiles();
     this.symbolPath = new MCPath();
+    new ArrayList<>(this.subScopes).forEach(s -> s.setEnclosingScope(null));
     this.subScopes.clear();
     this.symbolDeSers.clear();
     this.init();

@@ -251,6 +251,7 @@ public class GrammarGlobalScope extends GrammarScope implements IGrammarGlobalSc
     getProdSymbols().clear();
     getRuleComponentSymbols().clear();
     symbolPath = new MCPath();
+    new ArrayList<>(subScopes).forEach(s -> s.setEnclosingScope(null));
     subScopes.clear();
     // DeSers registered later are dropped; init puts back the defaults and a fresh GrammarDeSer.
     symbolDeSers.clear();

@@ -566,6 +566,7 @@ public abstract class Grammar_WithConceptsGlobalScopeTOP  extends Grammar_WithCo
 
     // Drops the artifact scopes added by loadFileForModelName, which matches the cleared file
     // cache so reloading does not add duplicates.
+    new ArrayList<>(subScopes).forEach(s -> s.setEnclosingScope(null));
     subScopes.clear();
     // Any DeSer added with putSymbolDeSer is discarded here; init below restores only the built-in
     // set and a fresh deSer. The map is cleared in place, so a map given to setSymbolDeSers is

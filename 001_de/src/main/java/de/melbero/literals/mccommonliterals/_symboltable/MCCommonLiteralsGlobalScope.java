@@ -8,6 +8,7 @@ import de.melbero.symboltable.serialization.ISymbolDeSer;
 import de.se_rwth.commons.logging.Log;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
@@ -139,7 +140,8 @@ public class MCCommonLiteralsGlobalScope extends MCCommonLiteralsScope implement
     // Resets the path, subscopes and DeSers but keeps fileExt and symbols2Json.
     clearLoadedFiles();
     this.symbolPath = new MCPath();
-    // Cleared directly, not through removeSubScope, so former subscopes are not updated.
+    // Former subscopes are detached first, so none keeps this scope as its enclosing scope.
+    new ArrayList<>(this.subScopes).forEach(s -> s.setEnclosingScope(null));
     this.subScopes.clear();
     this.symbolDeSers.clear();
     init();

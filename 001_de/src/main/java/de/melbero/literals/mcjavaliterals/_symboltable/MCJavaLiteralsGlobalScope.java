@@ -8,6 +8,7 @@ import de.melbero.symboltable.serialization.ISymbolDeSer;
 import de.se_rwth.commons.logging.Log;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
@@ -162,6 +163,7 @@ public class MCJavaLiteralsGlobalScope extends MCJavaLiteralsScope implements
   public void clear() {
     clearLoadedFiles();
     symbolPath = new MCPath();
+    new ArrayList<>(subScopes).forEach(s -> s.setEnclosingScope(null));
     subScopes.clear();
     symbolDeSers.clear();
     init();

@@ -8,6 +8,7 @@ import de.melbero.symboltable.serialization.ISymbolDeSer;
 import de.se_rwth.commons.logging.Log;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
@@ -164,6 +165,7 @@ public class MCLiteralsBasisGlobalScope extends MCLiteralsBasisScope
     // DeSer; fileExt and symbols2Json are kept.
     clearLoadedFiles();
     this.symbolPath = new MCPath();
+    new ArrayList<>(this.subScopes).forEach(s -> s.setEnclosingScope(null));
     this.subScopes.clear();
     // Removes every registered kind; they must be put again before loading symbol files, or their
     // symbols are skipped with a warning.

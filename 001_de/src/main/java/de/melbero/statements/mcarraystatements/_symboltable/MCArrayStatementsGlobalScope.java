@@ -351,6 +351,7 @@ public class MCArrayStatementsGlobalScope extends MCArrayStatementsScope impleme
     getFunctionSymbols().clear();
     symbolPath = new MCPath();
     // This drops every loaded artifact scope along with other sub scopes.
+    new ArrayList<>(subScopes).forEach(s -> s.setEnclosingScope(null));
     subScopes.clear();
     // DeSers added with putSymbolDeSer are lost here; init then restores only the eight defaults
     // and a new scope DeSer.

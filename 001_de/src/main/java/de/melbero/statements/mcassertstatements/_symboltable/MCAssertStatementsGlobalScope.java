@@ -8,6 +8,7 @@ import de.melbero.symboltable.serialization.ISymbolDeSer;
 import de.se_rwth.commons.logging.Log;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
@@ -158,6 +159,7 @@ public class MCAssertStatementsGlobalScope extends MCAssertStatementsScope imple
     clearLoadedFiles();
     symbolPath = new MCPath();
     // fileExt and symbols2Json survive clear; the path, sub scopes and symbol DeSers do not.
+    new ArrayList<>(this.subScopes).forEach(s -> s.setEnclosingScope(null));
     this.subScopes.clear();
     this.symbolDeSers.clear();
     // init runs last so a fresh scope DeSer is in place after clearing.

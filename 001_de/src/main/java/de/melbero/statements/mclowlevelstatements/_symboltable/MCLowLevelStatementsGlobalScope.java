@@ -222,6 +222,7 @@ this.deSer = new MCLowLevelStatementsDeSer();
     getLabelSymbols().clear();
     
     symbolPath = new MCPath();
+    new ArrayList<>(subScopes).forEach(s -> s.setEnclosingScope(null));
     subScopes.clear();
     // Any DeSers added through putSymbolDeSer are dropped here; init below restores only the
     // LabelSymbol one.

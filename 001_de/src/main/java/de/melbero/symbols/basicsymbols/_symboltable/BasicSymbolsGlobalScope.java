@@ -283,6 +283,7 @@ public class BasicSymbolsGlobalScope extends de.melbero.symbols.basicsymbols._sy
     this.symbolPath = new MCPath();
     // Loaded artifact scopes are added as subscopes, so this drops them too, and since the cache
     // is empty they can be loaded again.
+    new ArrayList<>(this.subScopes).forEach(s -> s.setEnclosingScope(null));
     this.subScopes.clear();
     // The map is emptied and then refilled by init, so any deserializer added through
     // putSymbolDeSer is dropped and only the defaults remain.

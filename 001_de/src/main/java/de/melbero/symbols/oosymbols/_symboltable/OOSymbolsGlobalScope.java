@@ -353,6 +353,7 @@ public class OOSymbolsGlobalScope extends de.melbero.symbols.oosymbols._symbolta
     this.symbolPath = new MCPath();
     // Loaded artifact scopes are added as subscopes, so this drops them too, and since the cache
     // is empty they can be loaded again.
+    new ArrayList<>(this.subScopes).forEach(s -> s.setEnclosingScope(null));
     this.subScopes.clear();
     // The map is emptied and then refilled by init, so any deserializer added through
     // putSymbolDeSer is dropped and only the defaults remain.

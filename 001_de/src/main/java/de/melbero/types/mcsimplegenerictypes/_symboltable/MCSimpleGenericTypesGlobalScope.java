@@ -8,6 +8,7 @@ import de.melbero.symboltable.serialization.ISymbolDeSer;
 import de.se_rwth.commons.logging.Log;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
@@ -141,6 +142,7 @@ public class MCSimpleGenericTypesGlobalScope extends MCSimpleGenericTypesScope
         // can be loaded again. fileExt and symbols2Json are kept.
         clearLoadedFiles();
         this.symbolPath = new MCPath();
+        new ArrayList<>(subScopes).forEach(s -> s.setEnclosingScope(null));
         subScopes.clear();
         symbolDeSers.clear();
         init();

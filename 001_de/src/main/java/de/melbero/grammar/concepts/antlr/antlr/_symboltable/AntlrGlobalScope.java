@@ -6,6 +6,7 @@ import de.melbero.io.paths.MCPath;
 import de.melbero.symboltable.serialization.IDeSer;
 import de.melbero.symboltable.serialization.ISymbolDeSer;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -124,6 +125,7 @@ public class AntlrGlobalScope extends AntlrScope implements IAntlrGlobalScope {
   public void clear() {
     clearLoadedFiles();
     this.symbolPath = new MCPath();
+    new ArrayList<>(this.subScopes).forEach(s -> s.setEnclosingScope(null));
     this.subScopes.clear();
     this.symbolDeSers.clear();
     init();
