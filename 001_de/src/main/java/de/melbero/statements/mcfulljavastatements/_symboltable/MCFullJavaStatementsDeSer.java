@@ -120,9 +120,9 @@ public class MCFullJavaStatementsDeSer implements
             "de.melbero.symbols.basicsymbols._symboltable.FunctionSymbol".equals(deSer.getSerializedKind())) {
           FunctionSymbol functionSymbol = (FunctionSymbol) deSer.deserialize(symbol);
           scope.add(functionSymbol);
-          // Functions, types and OO types span their own scope. Adding that scope as a sub-scope
-          // keeps the nesting read from JSON reachable from this scope. The other kinds only add
-          // the symbol.
+          // Functions, methods, types and OO types span their own scope. Adding that scope as a
+          // sub-scope keeps the nesting read from JSON reachable from this scope. The other kinds
+          // only add the symbol.
           scope.addSubScope(functionSymbol.getSpannedScope());
         } else
 
@@ -155,6 +155,7 @@ public class MCFullJavaStatementsDeSer implements
             "de.melbero.symbols.oosymbols._symboltable.MethodSymbol".equals(deSer.getSerializedKind())) {
           MethodSymbol methodSymbol = (MethodSymbol) deSer.deserialize(symbol);
           scope.add(methodSymbol);
+          scope.addSubScope(methodSymbol.getSpannedScope());
         } else
 
         if ("de.melbero.symbols.oosymbols._symboltable.OOTypeSymbol".equals(kind) ||
