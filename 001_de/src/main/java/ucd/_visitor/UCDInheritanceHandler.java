@@ -117,10 +117,7 @@ public class UCDInheritanceHandler implements UCDHandler {
   @Override
   public void handle(ASTUCDNode node) {
     getTraverser().visit((ASTNode)node);
-    // With the static type ASTUCDNode, this call selects the ASTUCDNode overload.
-    getTraverser().visit(node);
     UCDHandler.super.handle(node);
-    getTraverser().endVisit(node);
     getTraverser().endVisit((ASTNode)node);
   }
 

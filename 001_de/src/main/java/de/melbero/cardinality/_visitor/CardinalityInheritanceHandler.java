@@ -40,9 +40,7 @@ public class CardinalityInheritanceHandler implements CardinalityHandler {
   @Override
   public void handle(ASTCardinalityNode node) {
     getTraverser().visit((ASTNode) node);
-    getTraverser().visit(node);
     CardinalityHandler.super.handle(node);
-    getTraverser().endVisit(node);
     getTraverser().endVisit((ASTNode) node);
   }
 

@@ -188,12 +188,7 @@ public class BitExpressionsInheritanceHandler implements BitExpressionsHandler {
   public void handle(ASTBitExpressionsNode node) {
     getTraverser().visit((ASTNode) node);
 
-    // No cast is needed; the static type already selects the ASTBitExpressionsNode overload.
-    getTraverser().visit(node);
-
     BitExpressionsHandler.super.handle(node);
-
-    getTraverser().endVisit(node);
 
     getTraverser().endVisit((ASTNode) node);
 

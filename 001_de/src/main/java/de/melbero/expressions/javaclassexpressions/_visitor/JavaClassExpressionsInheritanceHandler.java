@@ -299,9 +299,7 @@ public class JavaClassExpressionsInheritanceHandler implements JavaClassExpressi
   @Override
   public void handle(ASTJavaClassExpressionsNode node){
     getTraverser().visit((ASTNode) node);
-    getTraverser().visit((ASTJavaClassExpressionsNode) node);
     JavaClassExpressionsHandler.super.handle(node);
-    getTraverser().endVisit((ASTJavaClassExpressionsNode) node);
     getTraverser().endVisit((ASTNode) node);
   }
 

@@ -135,9 +135,7 @@ public class Grammar_WithConceptsInheritanceHandler implements Grammar_WithConce
   @Override
   public void handle(de.melbero.grammar.grammar_withconcepts._ast.ASTGrammar_WithConceptsNode node) {
     getTraverser().visit((de.melbero.ast.ASTNode) node);
-    getTraverser().visit(node);
     Grammar_WithConceptsHandler.super.handle(node);
-    getTraverser().endVisit(node);
     getTraverser().endVisit((de.melbero.ast.ASTNode) node);
   }
 

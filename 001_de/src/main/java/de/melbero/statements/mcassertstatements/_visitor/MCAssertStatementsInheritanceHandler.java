@@ -35,9 +35,7 @@ public class MCAssertStatementsInheritanceHandler implements MCAssertStatementsH
   @Override
   public void handle(de.melbero.statements.mcassertstatements._ast.ASTMCAssertStatementsNode node) {
     getTraverser().visit((de.melbero.ast.ASTNode) node);
-    getTraverser().visit((de.melbero.statements.mcassertstatements._ast.ASTMCAssertStatementsNode) node);
     MCAssertStatementsHandler.super.handle(node);
-    getTraverser().endVisit((de.melbero.statements.mcassertstatements._ast.ASTMCAssertStatementsNode) node);
     getTraverser().endVisit((de.melbero.ast.ASTNode) node);
   }
 

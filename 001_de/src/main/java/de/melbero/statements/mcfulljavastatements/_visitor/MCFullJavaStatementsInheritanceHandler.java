@@ -53,9 +53,7 @@ public class MCFullJavaStatementsInheritanceHandler implements MCFullJavaStateme
     // visit runs from the most general type to the most specific, and endVisit mirrors it. That
     // way each type's visit/endVisit pair nests inside the pair of its super type.
     getTraverser().visit((ASTNode) node);
-    getTraverser().visit((ASTMCFullJavaStatementsNode) node);
     MCFullJavaStatementsHandler.super.handle(node);
-    getTraverser().endVisit((ASTMCFullJavaStatementsNode) node);
     getTraverser().endVisit((ASTNode) node);
   }
 

@@ -61,9 +61,7 @@ public class MCLowLevelStatementsInheritanceHandler implements MCLowLevelStateme
   @Override
   public void handle(de.melbero.statements.mclowlevelstatements._ast.ASTMCLowLevelStatementsNode node) {
     getTraverser().visit((de.melbero.ast.ASTNode) node);
-    getTraverser().visit((de.melbero.statements.mclowlevelstatements._ast.ASTMCLowLevelStatementsNode) node);
     MCLowLevelStatementsHandler.super.handle(node);
-    getTraverser().endVisit((de.melbero.statements.mclowlevelstatements._ast.ASTMCLowLevelStatementsNode) node);
     getTraverser().endVisit((de.melbero.ast.ASTNode) node);
   }
 

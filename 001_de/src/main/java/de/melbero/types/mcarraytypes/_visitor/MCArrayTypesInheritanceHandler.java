@@ -44,9 +44,7 @@ public class MCArrayTypesInheritanceHandler implements MCArrayTypesHandler {
   @Override
   public void handle(ASTMCArrayTypesNode node) {
     getTraverser().visit((ASTNode)node);
-    getTraverser().visit((ASTMCArrayTypesNode)node);
     MCArrayTypesHandler.super.handle(node);
-    getTraverser().endVisit((ASTMCArrayTypesNode)node);
     getTraverser().endVisit((ASTNode)node);
   }
 

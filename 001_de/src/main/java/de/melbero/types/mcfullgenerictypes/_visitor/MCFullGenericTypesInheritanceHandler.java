@@ -70,11 +70,7 @@ public class MCFullGenericTypesInheritanceHandler implements MCFullGenericTypesH
   @Override
   public void handle(ASTMCFullGenericTypesNode node) {
     getTraverser().visit((de.melbero.ast.ASTNode)node);
-    // This resolves to the ASTMCFullGenericTypesNode overload, so the language-level visit follows
-    // the ASTNode visit.
-    getTraverser().visit(node);
     MCFullGenericTypesHandler.super.handle(node);
-    getTraverser().endVisit(node);
     getTraverser().endVisit((de.melbero.ast.ASTNode)node);
   }
   
