@@ -185,7 +185,8 @@ Char : '\'' (EscapeSequence | ~['\\\r\n]) '\'' ;
 
 String : '"' (EscapeSequence | ~["\\\r\n])* '"' ;
 
-fragment EscapeSequence : '\\' [btnfr"'\\] | '\\u' [0-9a-fA-F] [0-9a-fA-F] [0-9a-fA-F] [0-9a-fA-F] ;
+fragment EscapeSequence : '\\' [btnfr"'\\] | '\\u' [0-9a-fA-F] [0-9a-fA-F] [0-9a-fA-F] [0-9a-fA-F]
+    | '\\' ([0-3] [0-7] [0-7] | [0-7] [0-7]?) ;
 
 WS : [ \t\r\n\f]+ -> skip ;
 
