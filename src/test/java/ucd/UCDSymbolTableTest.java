@@ -12,11 +12,15 @@ import ucd._ast.ASTUCDActor;
 import ucd._ast.ASTUCDArtifact;
 import ucd._ast.ASTUCDUseCase;
 import ucd._symboltable.IUCDArtifactScope;
+import ucd._symboltable.IUCDGlobalScope;
+import ucd._symboltable.IUCDScope;
 import ucd._symboltable.UCDActorSymbol;
+import ucd._symboltable.UCDScopesGenitorDelegator;
 import ucd._symboltable.UCDUseCaseSymbol;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -88,6 +92,34 @@ public class UCDSymbolTableTest {
         ResolvedSeveralEntriesForSymbolException.class, () -> scope.resolveUCDActor("Person"));
     assertEquals(2, e.getSymbols().size());
     assertEquals(2, scope.resolveUCDActorMany("Person").size());
+  }
+
+  @Test
+  public void oneDelegatorPutsTheArtifactScopeOfEachModelUnderTheGlobalScope() {
+    UCDScopesGenitorDelegator delegator = UCDMill.scopesGenitorDelegator();
+    IUCDArtifactScope first = delegator.createFromAST(UCDTestModels.shop());
+    IUCDArtifactScope second = delegator.createFromAST(UCDTestModels.shop());
+    assertSame(UCDMill.globalScope(), first.getEnclosingScope());
+    assertSame(UCDMill.globalScope(), second.getEnclosingScope());
+    assertFalse(first.getSubScopes().contains(second));
+  }
+
+  @Test
+  public void scopeLinksStayInStepWhenScopesMoveOrTheGlobalScopeIsCleared() {
+    // a scope without a name moves to another enclosing scope
+    IUCDScope inner = UCDMill.scope();
+    inner.setEnclosingScope(scope);
+    IUCDScope other = UCDMill.scope();
+    inner.setEnclosingScope(other);
+    assertSame(other, inner.getEnclosingScope());
+    assertFalse(scope.getSubScopes().contains(inner));
+
+    // a scope cleared from the global scope can be attached to it again
+    IUCDGlobalScope global = UCDMill.globalScope();
+    global.clear();
+    assertNull(scope.getEnclosingScope());
+    scope.setEnclosingScope(global);
+    assertTrue(global.getSubScopes().contains(scope));
   }
 
 }

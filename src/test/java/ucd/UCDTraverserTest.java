@@ -16,6 +16,7 @@ import java.util.List;
 import ucd._ast.ASTUCDActor;
 import ucd._ast.ASTUCDElement;
 import ucd._ast.ASTUCDExtend;
+import ucd._ast.ASTUCDNode;
 import ucd._ast.ASTUCDUseCase;
 import ucd._visitor.UCDTraverser;
 import ucd._visitor.UCDVisitor2;
@@ -105,6 +106,25 @@ public class UCDTraverserTest {
             ExpressionsBasisMill.nameExpressionBuilder().setName("guest").build()).build())
         .build().accept(traverser);
     assertEquals(List.of("ASTLogicalNotExpression", "ASTNameExpression"), seen);
+  }
+
+  @Test
+  public void inheritanceTraverserVisitsANodeHandledAsItsLanguageNodeOnce() {
+    List<String> seen = new ArrayList<>();
+    UCDTraverser traverser = UCDMill.inheritanceTraverser();
+    traverser.add4UCD(new UCDVisitor2() {
+      @Override
+      public void visit(ASTUCDNode node) {
+        seen.add("visit");
+      }
+
+      @Override
+      public void endVisit(ASTUCDNode node) {
+        seen.add("endVisit");
+      }
+    });
+    traverser.handle((ASTUCDNode) UCDMill.uCDActorBuilder().setName("A").build());
+    assertEquals(List.of("visit", "endVisit"), seen);
   }
 
 }

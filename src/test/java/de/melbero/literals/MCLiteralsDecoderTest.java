@@ -19,6 +19,9 @@ public class MCLiteralsDecoderTest {
             + MCLiteralsDecoder.decodeChar("'\\u0041'") + MCLiteralsDecoder.decodeChar("'\\u00E4'"));
     assertEquals("", MCLiteralsDecoder.decodeString("\"\""));
     assertEquals("a'b\"c\\\n\u0041z", MCLiteralsDecoder.decodeString("\"a'b\\\"c\\\\\\n\\u0041z\""));
+    // octal escapes take up to three digits, the first of three at most 3
+    assertEquals('\0', MCLiteralsDecoder.decodeChar("'\\0'"));
+    assertEquals("\377\0407\477", MCLiteralsDecoder.decodeString("\"\\377\\0407\\477\""));
   }
 
   @Test

@@ -1,5 +1,6 @@
 package de.melbero.literals.mccommonliterals;
 
+import de.melbero.ast.Comment;
 import de.melbero.literals.mccommonliterals._ast.ASTConstantsMCCommonLiterals;
 import de.melbero.literals.mccommonliterals._ast.ASTMCCommonLiteralsNode;
 import de.melbero.literals.mccommonliterals._ast.ASTNullLiteral;
@@ -120,4 +121,12 @@ public class MCCommonLiteralsTest {
     assertEquals(List.of("M.x", "x"), back.getRemainingNameForResolveDown("a.b.M.x"));
   }
 
+  @Test
+  public void commentsCountWhenANodeWithoutChildrenIsComparedWithComments() {
+    ASTNullLiteral one = MCCommonLiteralsMill.nullLiteralBuilder().build();
+    ASTNullLiteral two = MCCommonLiteralsMill.nullLiteralBuilder().build();
+    two.get_PreCommentList().add(new Comment("// note"));
+    assertTrue(one.deepEquals(two));
+    assertFalse(one.deepEqualsWithComments(two));
+  }
 }

@@ -11,6 +11,8 @@ import de.melbero.statements.mcassertstatements._ast.ASTAssertStatement;
 import de.melbero.statements.mcassertstatements._cocos.MCAssertStatementsASTAssertStatementCoCo;
 import de.melbero.statements.mcassertstatements._cocos.MCAssertStatementsCoCoChecker;
 import de.melbero.statements.mcassertstatements._od.MCAssertStatements2OD;
+import de.melbero.statements.mcassertstatements._symboltable.IMCAssertStatementsScope;
+import de.melbero.statements.mcassertstatements._symboltable.MCAssertStatementsScope;
 import de.melbero.statements.mcassertstatements._visitor.MCAssertStatementsTraverser;
 import de.melbero.statements.mcstatementsbasis._cocos.MCStatementsBasisASTMCBlockStatementCoCo;
 import de.melbero.statements.mcstatementsbasis._cocos.MCStatementsBasisASTMCStatementCoCo;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 public class MCAssertStatementsTest {
 
@@ -95,5 +98,16 @@ public class MCAssertStatementsTest {
 
     // The inheritance traverser visits the interfaces first, then the node, then its children.
     assertEquals(List.of("block", "statement", "assert", "name a", "name m"), checked);
+  }
+
+  @Test
+  public void setSubScopesReplacesTheSubScopes() {
+    MCAssertStatementsScope parent = new MCAssertStatementsScope();
+    IMCAssertStatementsScope old = MCAssertStatementsMill.scope();
+    parent.addSubScope(old);
+    IMCAssertStatementsScope replacement = MCAssertStatementsMill.scope();
+    parent.setSubScopes(new ArrayList<>(List.of(replacement)));
+    assertEquals(List.of(replacement), parent.getSubScopes());
+    assertNull(old.getEnclosingScope());
   }
 }

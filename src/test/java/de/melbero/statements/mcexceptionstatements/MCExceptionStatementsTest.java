@@ -12,9 +12,14 @@ import de.melbero.statements.mcexceptionstatements._ast.ASTThrowStatement;
 import de.melbero.statements.mcexceptionstatements._ast.ASTTryStatement1;
 import de.melbero.statements.mcexceptionstatements._ast.ASTTryStatement2;
 import de.melbero.statements.mcexceptionstatements._symboltable.IMCExceptionStatementsArtifactScope;
+import de.melbero.statements.mcexceptionstatements._symboltable.IMCExceptionStatementsScope;
+import de.melbero.statements.mcexceptionstatements._symboltable.MCExceptionStatementsSymbols2Json;
 import de.melbero.statements.mcexceptionstatements._visitor.MCExceptionStatementsTraverser;
 import de.melbero.statements.mcexceptionstatements._visitor.MCExceptionStatementsVisitor2;
 import de.melbero.statements.mcstatementsbasis._ast.ASTMCBlockStatement;
+import de.melbero.symbols.oosymbols.OOSymbolsMill;
+import de.melbero.symbols.oosymbols._symboltable.MethodSymbol;
+import de.melbero.types.check.SymTypeExpression;
 import de.melbero.types.mcbasictypes.MCBasicTypesMill;
 import de.melbero.types.mcbasictypes._ast.ASTMCQualifiedName;
 import de.melbero.types.mcbasictypes._visitor.MCBasicTypesVisitor2;
@@ -129,5 +134,22 @@ public class MCExceptionStatementsTest {
         MCExceptionStatementsMill.scopesGenitorDelegator().createFromAST(tryStatement);
     assertEquals(2, scope.getSubScopes().size());
     assertSame(tryStatement.getFinally().getSpannedScope(), scope.getSubScopes().get(1));
+  }
+
+  @Test
+  public void aLoadedMethodScopeIsASubScopeOfItsEnclosingScope() {
+    MCExceptionStatementsMill.init();
+    IMCExceptionStatementsArtifactScope scope = MCExceptionStatementsMill.artifactScope();
+    IMCExceptionStatementsScope methodScope = MCExceptionStatementsMill.scope();
+    scope.add(OOSymbolsMill.methodSymbolBuilder().setName("m")
+        .setReturnType(new SymTypeExpression("void")).setSpannedScope(methodScope).build());
+    scope.addSubScope(methodScope);
+
+    MCExceptionStatementsSymbols2Json s2j = new MCExceptionStatementsSymbols2Json();
+    IMCExceptionStatementsArtifactScope loaded = s2j.deserialize(s2j.serialize(scope));
+
+    MethodSymbol m = loaded.getLocalMethodSymbols().get(0);
+    assertSame(loaded, m.getSpannedScope().getEnclosingScope());
+    assertSame(m, m.getSpannedScope().resolveFunction("m").get());
   }
 }
