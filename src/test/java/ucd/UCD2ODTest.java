@@ -11,7 +11,7 @@ import ucd._visitor.UCDTraverser;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job U5: a diagram prints as an object diagram.
+ * A diagram prints as an object diagram.
  */
 public class UCD2ODTest {
 

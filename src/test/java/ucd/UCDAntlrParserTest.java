@@ -15,7 +15,7 @@ import ucd._parser.UCDAntlrParser;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Job U6: UCD text is parsed with the ANTLR parser and its tree walked with a UCDAntlrListener.
+ * UCD text is parsed with the ANTLR parser and its tree walked with a UCDAntlrListener.
  */
 public class UCDAntlrParserTest {
 

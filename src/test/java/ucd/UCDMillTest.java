@@ -26,7 +26,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job U1: diagrams built with the mill's builders compare and clone.
+ * Diagrams built with the mill's builders compare and clone.
  */
 public class UCDMillTest {
 

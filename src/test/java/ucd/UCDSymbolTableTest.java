@@ -26,7 +26,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job U3: the scopes genitor delegator creates the symbol table of a diagram, whose symbols
+ * The scopes genitor delegator creates the symbol table of a diagram, whose symbols
  * resolve by name, and the AST's names link to them.
  */
 public class UCDSymbolTableTest {

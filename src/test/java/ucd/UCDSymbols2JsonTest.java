@@ -20,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job U4: a symbol table is stored as a symbol file and read back, and the global scope loads a
+ * A symbol table is stored as a symbol file and read back, and the global scope loads a
  * stored file from its symbol path when a name is resolved.
  */
 public class UCDSymbols2JsonTest {

@@ -24,7 +24,7 @@ import ucd._visitor.UCDVisitor2;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Job U2: a traverser walks a diagram with the visitors registered for each language, also
+ * A traverser walks a diagram with the visitors registered for each language, also
  * through the inheritance handler.
  */
 public class UCDTraverserTest {

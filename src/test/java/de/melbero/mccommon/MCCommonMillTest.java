@@ -27,7 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job M1: the component languages as MCCommon joins them.
+ * The component languages as MCCommon joins them.
  */
 public class MCCommonMillTest {
 

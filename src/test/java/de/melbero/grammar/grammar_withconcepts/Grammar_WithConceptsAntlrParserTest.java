@@ -18,7 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job G2: grammar text is parsed with the Grammar_WithConcepts ANTLR parser and its tree walked
+ * Grammar text is parsed with the Grammar_WithConcepts ANTLR parser and its tree walked
  * with a Grammar_WithConceptsAntlrListener.
  */
 public class Grammar_WithConceptsAntlrParserTest {

@@ -54,7 +54,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job G2: the Grammar_WithConcepts traverser walks a grammar with Java code; grammar symbols live in
+ * The Grammar_WithConcepts traverser walks a grammar with Java code; grammar symbols live in
  * Grammar_WithConcepts scopes, and the global scope loads a stored symbol file.
  */
 public class Grammar_WithConceptsTest {

@@ -40,7 +40,7 @@ public class MCCommonLiteralsTest {
   }
 
   /**
-   * Job L1: literal nodes built through the mill give their values.
+   * Literal nodes built through the mill give their values.
    */
   @Test
   public void literalNodesGiveTheirValues() {

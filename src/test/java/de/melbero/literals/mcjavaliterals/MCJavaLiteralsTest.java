@@ -22,7 +22,7 @@ public class MCJavaLiteralsTest {
   }
 
   /**
-   * Job L1 for the Java forms: radixes, suffixes and exponents.
+   * The Java forms of literals: radixes, suffixes and exponents.
    */
   @Test
   public void javaLiteralNodesGiveTheirValues() {
