@@ -39,6 +39,7 @@ import de.melbero.grammar.grammar._symboltable.ProdSymbolSurrogateBuilder;
 import de.melbero.grammar.grammar._symboltable.RuleComponentSymbol;
 import de.melbero.io.paths.MCPath;
 import de.melbero.types.mcbasictypes.MCBasicTypesMill;
+import de.melbero.types.mcbasictypes._ast.ASTConstantsMCBasicTypes;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -133,7 +134,8 @@ public class GrammarTest {
     rule.setType("A");
     ASTAdditionalAttribute size = GrammarMill.additionalAttributeBuilder().uncheckedBuild();
     size.setName("size");
-    size.setMCType(MCBasicTypesMill.mCPrimitiveTypeBuilder().setPrimitive(6).build());
+    size.setMCType(MCBasicTypesMill.mCPrimitiveTypeBuilder()
+        .setPrimitive(ASTConstantsMCBasicTypes.INT).build());
     rule.addAdditionalAttribute(size);
     g.addASTRule(rule);
     return g;

@@ -15,6 +15,7 @@ import de.melbero.statements.mcvardeclarationstatements._ast.ASTVariableDeclarat
 import de.melbero.statements.mcvardeclarationstatements._ast.ASTVariableInit;
 import de.melbero.statements.mcvardeclarationstatements._visitor.MCVarDeclarationStatementsVisitor2;
 import de.melbero.types.mcbasictypes.MCBasicTypesMill;
+import de.melbero.types.mcbasictypes._ast.ASTConstantsMCBasicTypes;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -51,7 +52,8 @@ public class MCArrayStatementsTest {
     declarator.setDeclarator(id);
     declarator.setVariableInit(init);
     ASTLocalVariableDeclaration declaration = MCVarDeclarationStatementsMill.localVariableDeclarationBuilder().uncheckedBuild();
-    declaration.setMCType(MCBasicTypesMill.mCPrimitiveTypeBuilder().setPrimitive(6).build());
+    declaration.setMCType(MCBasicTypesMill.mCPrimitiveTypeBuilder()
+        .setPrimitive(ASTConstantsMCBasicTypes.INT).build());
     declaration.getVariableDeclaratorList().add(declarator);
     ASTLocalVariableDeclarationStatement statement =
         MCVarDeclarationStatementsMill.localVariableDeclarationStatementBuilder().uncheckedBuild();

@@ -21,6 +21,7 @@ import de.melbero.statements.mcvardeclarationstatements._ast.ASTLocalVariableDec
 import de.melbero.statements.mcvardeclarationstatements._ast.ASTLocalVariableDeclarationStatement;
 import de.melbero.statements.mcvardeclarationstatements._ast.ASTVariableDeclarator;
 import de.melbero.types.mcbasictypes.MCBasicTypesMill;
+import de.melbero.types.mcbasictypes._ast.ASTConstantsMCBasicTypes;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -62,7 +63,8 @@ public class MCCommonStatementsTest {
     ASTVariableDeclarator declarator = MCVarDeclarationStatementsMill.variableDeclaratorBuilder().uncheckedBuild();
     declarator.setDeclarator(id);
     ASTLocalVariableDeclaration declaration = MCVarDeclarationStatementsMill.localVariableDeclarationBuilder().uncheckedBuild();
-    declaration.setMCType(MCBasicTypesMill.mCPrimitiveTypeBuilder().setPrimitive(6).build());
+    declaration.setMCType(MCBasicTypesMill.mCPrimitiveTypeBuilder()
+        .setPrimitive(ASTConstantsMCBasicTypes.INT).build());
     declaration.getVariableDeclaratorList().add(declarator);
     return declaration;
   }

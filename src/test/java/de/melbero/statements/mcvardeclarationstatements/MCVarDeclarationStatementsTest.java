@@ -10,6 +10,7 @@ import de.melbero.statements.mcvardeclarationstatements._symboltable.IMCVarDecla
 import de.melbero.statements.mcvardeclarationstatements._symboltable.MCVarDeclarationStatementsSymbols2Json;
 import de.melbero.symbols.oosymbols._symboltable.FieldSymbol;
 import de.melbero.types.mcbasictypes.MCBasicTypesMill;
+import de.melbero.types.mcbasictypes._ast.ASTConstantsMCBasicTypes;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -46,7 +47,8 @@ public class MCVarDeclarationStatementsTest {
    */
   static ASTLocalVariableDeclarationStatement declaration(ASTVariableDeclarator... declarators) {
     ASTLocalVariableDeclaration declaration = MCVarDeclarationStatementsMill.localVariableDeclarationBuilder().uncheckedBuild();
-    declaration.setMCType(MCBasicTypesMill.mCPrimitiveTypeBuilder().setPrimitive(6).build());
+    declaration.setMCType(MCBasicTypesMill.mCPrimitiveTypeBuilder()
+        .setPrimitive(ASTConstantsMCBasicTypes.INT).build());
     declaration.setVariableDeclaratorList(new java.util.ArrayList<>(List.of(declarators)));
     ASTLocalVariableDeclarationStatement statement =
         MCVarDeclarationStatementsMill.localVariableDeclarationStatementBuilder().uncheckedBuild();
