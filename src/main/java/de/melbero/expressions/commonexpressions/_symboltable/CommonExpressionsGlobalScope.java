@@ -188,8 +188,7 @@ public class CommonExpressionsGlobalScope extends CommonExpressionsScope impleme
     // registry do not, so DeSers must be registered again afterwards.
     clearLoadedFiles();
     symbolPath = new MCPath();
-    // The list is cleared directly, so removed scopes still name this scope as their enclosing
-    // scope.
+    // Removed scopes are detached first, so none still names this scope as its enclosing scope.
     new ArrayList<>(subScopes).forEach(s -> s.setEnclosingScope(null));
     subScopes.clear();
     symbolDeSers.clear();

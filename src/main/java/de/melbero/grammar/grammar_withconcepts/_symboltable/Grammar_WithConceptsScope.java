@@ -542,9 +542,8 @@ public class Grammar_WithConceptsScope implements IGrammar_WithConceptsScope {
       return;
     }
     else {
-      // Reached only when the old and new parents are both non-null and differ. getName() needs a
-      // name here: on a nameless scope it reports an error and throws, so moving such a scope
-      // between parents fails at this line.
+      // Reached only when the old and new parents are both non-null and differ. A nameless scope
+      // is named by an empty string here, and the move goes ahead.
       Log.warn("0xA1042 Scope \"" + name.orElse("") + "\" has already an enclosing scope.");
     }
     // The old parent's removeSubScope clears the back link only when getEnclosingScope() still

@@ -104,8 +104,8 @@ public class MCCommonStatementsDeSer implements IDeSer<IMCCommonStatementsScope,
       } else if ("de.melbero.symbols.basicsymbols._symboltable.FunctionSymbol".equals(kind) || "de.melbero.symbols.basicsymbols._symboltable.FunctionSymbol".equals(deSer.getSerializedKind())) {
         FunctionSymbol actualSymbol = (FunctionSymbol) deSer.deserialize(symbol);
         scope.add(actualSymbol);
-        // Function, method, type and OO type symbols span a scope that must be linked as a sub scope; the
-        // other kinds have none.
+        // Function, method, type and OO type symbols span a scope that must be linked as a sub
+        // scope; the other kinds have none.
         scope.addSubScope(actualSymbol.getSpannedScope());
       } else if ("de.melbero.symbols.basicsymbols._symboltable.TypeSymbol".equals(kind) || "de.melbero.symbols.basicsymbols._symboltable.TypeSymbol".equals(deSer.getSerializedKind())) {
         TypeSymbol actualSymbol = (TypeSymbol) deSer.deserialize(symbol);

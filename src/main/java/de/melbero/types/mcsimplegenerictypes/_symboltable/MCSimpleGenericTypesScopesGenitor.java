@@ -48,7 +48,8 @@ public class MCSimpleGenericTypesScopesGenitor
   }
 
   /**
-   * A traverser must already be set. The artifact scope is removed from the stack before this returns.
+   * A traverser must already be set. The artifact scope is removed from the stack before this
+   * returns.
    */
   public IMCSimpleGenericTypesArtifactScope createFromAST(ASTMCBasicGenericType rootNode) {
     Log.errorIfNull(rootNode, "0xA7004x66274 Error by creating of the MCSimpleGenericTypesScopesGenitor symbol table: top ast node is null");
