@@ -4,6 +4,7 @@ import de.melbero.symboltable.resolving.ResolvedSeveralEntriesForSymbolException
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -11,6 +12,7 @@ import java.util.stream.Collectors;
 import ucd._ast.ASTUCDActor;
 import ucd._ast.ASTUCDArtifact;
 import ucd._ast.ASTUCDUseCase;
+import ucd._symboltable.IUCDActorSymbolResolver;
 import ucd._symboltable.IUCDArtifactScope;
 import ucd._symboltable.IUCDGlobalScope;
 import ucd._symboltable.IUCDScope;
@@ -120,6 +122,21 @@ public class UCDSymbolTableTest {
     assertNull(scope.getEnclosingScope());
     scope.setEnclosingScope(global);
     assertTrue(global.getSubScopes().contains(scope));
+  }
+
+  @Test
+  public void adaptersThatResolveBackIntoTheGlobalScopeRunOncePerLookup() {
+    IUCDGlobalScope global = UCDMill.globalScope();
+    List<String> asked = new ArrayList<>();
+    IUCDActorSymbolResolver callsBack = (found, name, modifier, predicate) -> {
+      asked.add(name);
+      return global.resolveUCDActorMany(name);
+    };
+    global.setAdaptedUCDActorSymbolResolverList(new ArrayList<>(List.of(callsBack, callsBack)));
+    assertTrue(global.resolveUCDActorMany("Nobody").isEmpty());
+    assertEquals(List.of("Nobody", "Nobody"), asked);
+    assertTrue(global.resolveUCDActorMany("Nobody").isEmpty());
+    assertEquals(4, asked.size());
   }
 
 }

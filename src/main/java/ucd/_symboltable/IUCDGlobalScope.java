@@ -456,11 +456,10 @@ default List<UCDUseCaseSymbol> resolveUCDUseCaseMany(boolean foundSymbols, Strin
     // The list from resolveUCDUseCaseDownMany must be mutable, because adapted symbols are
     // appended to it in place.
     resolvedSymbol.addAll(resolveAdaptedUCDUseCase(foundSymbols, name, modifier, predicate));
+    // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves it
+    // set for the adapters still to run.
+    setUCDUseCaseSymbolsAlreadyResolved(false);
   }
-  // The flag is cleared on every path that reaches here, even when adapters were skipped, so the
-  // next top-level lookup can consult adapters again. The early return above leaves the flag as it
-  // was.
-  setUCDUseCaseSymbolsAlreadyResolved(false);
   return resolvedSymbol;
 }
 
@@ -485,8 +484,8 @@ default List<UCDActorSymbol> resolveUCDActorMany(boolean foundSymbols, String na
   if (!foundSymbols && !isUCDActorSymbolsAlreadyResolved()) {
     setUCDActorSymbolsAlreadyResolved(true);
     resolvedSymbol.addAll(resolveAdaptedUCDActor(foundSymbols, name, modifier, predicate));
+    setUCDActorSymbolsAlreadyResolved(false);
   }
-  setUCDActorSymbolsAlreadyResolved(false);
   return resolvedSymbol;
 }
 
@@ -512,8 +511,8 @@ default List<UCDActorSymbol> resolveUCDActorMany(boolean foundSymbols, String na
     if (!foundSymbols && !isDiagramSymbolsAlreadyResolved()) {
       setDiagramSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedDiagram(foundSymbols, name, modifier, predicate));
+      setDiagramSymbolsAlreadyResolved(false);
     }
-    setDiagramSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 
@@ -536,8 +535,8 @@ default List<UCDActorSymbol> resolveUCDActorMany(boolean foundSymbols, String na
     if (!foundSymbols && !isTypeSymbolsAlreadyResolved()) {
       setTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedType(foundSymbols, name, modifier, predicate));
+      setTypeSymbolsAlreadyResolved(false);
     }
-    setTypeSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 
@@ -560,8 +559,8 @@ default List<UCDActorSymbol> resolveUCDActorMany(boolean foundSymbols, String na
     if (!foundSymbols && !isTypeVarSymbolsAlreadyResolved()) {
       setTypeVarSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedTypeVar(foundSymbols, name, modifier, predicate));
+      setTypeVarSymbolsAlreadyResolved(false);
     }
-    setTypeVarSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 
@@ -584,8 +583,8 @@ default List<UCDActorSymbol> resolveUCDActorMany(boolean foundSymbols, String na
     if (!foundSymbols && !isVariableSymbolsAlreadyResolved()) {
       setVariableSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedVariable(foundSymbols, name, modifier, predicate));
+      setVariableSymbolsAlreadyResolved(false);
     }
-    setVariableSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 
@@ -608,8 +607,8 @@ default List<UCDActorSymbol> resolveUCDActorMany(boolean foundSymbols, String na
     if (!foundSymbols && !isFunctionSymbolsAlreadyResolved()) {
       setFunctionSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedFunction(foundSymbols, name, modifier, predicate));
+      setFunctionSymbolsAlreadyResolved(false);
     }
-    setFunctionSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 

@@ -182,9 +182,10 @@ public interface IJavaLightGlobalScope extends IAssignmentExpressionsGlobalScope
     if (!foundSymbols && !isJavaMethodSymbolsAlreadyResolved()) {
       setJavaMethodSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedJavaMethod(foundSymbols, name, modifier, predicate));
+      // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves
+      // it set for the adapters still to run.
+      setJavaMethodSymbolsAlreadyResolved(false);
     }
-    // Cleared whether or not adaptation ran, so the next lookup of this kind may adapt again.
-    setJavaMethodSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -215,8 +216,8 @@ public interface IJavaLightGlobalScope extends IAssignmentExpressionsGlobalScope
     if (!foundSymbols && !isOOTypeSymbolsAlreadyResolved()) {
       setOOTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedOOType(foundSymbols, name, modifier, predicate));
+      setOOTypeSymbolsAlreadyResolved(false);
     }
-    setOOTypeSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -239,8 +240,8 @@ public interface IJavaLightGlobalScope extends IAssignmentExpressionsGlobalScope
     if (!foundSymbols && !isFieldSymbolsAlreadyResolved()) {
       setFieldSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedField(foundSymbols, name, modifier, predicate));
+      setFieldSymbolsAlreadyResolved(false);
     }
-    setFieldSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -263,8 +264,8 @@ public interface IJavaLightGlobalScope extends IAssignmentExpressionsGlobalScope
     if (!foundSymbols && !isMethodSymbolsAlreadyResolved()) {
       setMethodSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedMethod(foundSymbols, name, modifier, predicate));
+      setMethodSymbolsAlreadyResolved(false);
     }
-    setMethodSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -287,8 +288,8 @@ public interface IJavaLightGlobalScope extends IAssignmentExpressionsGlobalScope
     if (!foundSymbols && !isDiagramSymbolsAlreadyResolved()) {
       setDiagramSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedDiagram(foundSymbols, name, modifier, predicate));
+      setDiagramSymbolsAlreadyResolved(false);
     }
-    setDiagramSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -311,8 +312,8 @@ public interface IJavaLightGlobalScope extends IAssignmentExpressionsGlobalScope
     if (!foundSymbols && !isTypeSymbolsAlreadyResolved()) {
       setTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedType(foundSymbols, name, modifier, predicate));
+      setTypeSymbolsAlreadyResolved(false);
     }
-    setTypeSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -335,8 +336,8 @@ public interface IJavaLightGlobalScope extends IAssignmentExpressionsGlobalScope
     if (!foundSymbols && !isTypeVarSymbolsAlreadyResolved()) {
       setTypeVarSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedTypeVar(foundSymbols, name, modifier, predicate));
+      setTypeVarSymbolsAlreadyResolved(false);
     }
-    setTypeVarSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -359,8 +360,8 @@ public interface IJavaLightGlobalScope extends IAssignmentExpressionsGlobalScope
     if (!foundSymbols && !isVariableSymbolsAlreadyResolved()) {
       setVariableSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedVariable(foundSymbols, name, modifier, predicate));
+      setVariableSymbolsAlreadyResolved(false);
     }
-    setVariableSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -383,8 +384,8 @@ public interface IJavaLightGlobalScope extends IAssignmentExpressionsGlobalScope
     if (!foundSymbols && !isFunctionSymbolsAlreadyResolved()) {
       setFunctionSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedFunction(foundSymbols, name, modifier, predicate));
+      setFunctionSymbolsAlreadyResolved(false);
     }
-    setFunctionSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   

@@ -10,7 +10,9 @@ import de.melbero.statements.mclowlevelstatements._cocos.MCLowLevelStatementsAST
 import de.melbero.statements.mclowlevelstatements._cocos.MCLowLevelStatementsASTLabelledBreakStatementCoCo;
 import de.melbero.statements.mclowlevelstatements._cocos.MCLowLevelStatementsCoCoChecker;
 import de.melbero.statements.mclowlevelstatements._od.MCLowLevelStatements2OD;
+import de.melbero.statements.mclowlevelstatements._symboltable.ILabelSymbolResolver;
 import de.melbero.statements.mclowlevelstatements._symboltable.IMCLowLevelStatementsArtifactScope;
+import de.melbero.statements.mclowlevelstatements._symboltable.IMCLowLevelStatementsGlobalScope;
 import de.melbero.statements.mclowlevelstatements._symboltable.MCLowLevelStatementsSymbols2Json;
 import de.melbero.statements.mclowlevelstatements._visitor.MCLowLevelStatementsTraverser;
 import de.melbero.statements.mcstatementsbasis._ast.ASTMCStatement;
@@ -142,5 +144,18 @@ public class MCLowLevelStatementsTest {
     assertFalse(copy.isPresentSymbol());
     ((ASTContinueStatement) copy.getMCStatement()).setLabelAbsent();
     assertFalse(copy.deepEquals(original));
+  }
+
+  @Test
+  public void labelAdaptersThatResolveBackIntoTheGlobalScopeRunOnce() {
+    IMCLowLevelStatementsGlobalScope global = MCLowLevelStatementsMill.globalScope();
+    List<String> asked = new ArrayList<>();
+    ILabelSymbolResolver callsBack = (found, name, modifier, predicate) -> {
+      asked.add(name);
+      return global.resolveLabelMany(name);
+    };
+    global.setAdaptedLabelSymbolResolverList(new ArrayList<>(List.of(callsBack, callsBack)));
+    assertTrue(global.resolveLabelMany("missing").isEmpty());
+    assertEquals(List.of("missing", "missing"), asked);
   }
 }

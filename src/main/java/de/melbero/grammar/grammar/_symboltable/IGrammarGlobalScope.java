@@ -741,12 +741,11 @@ public interface IGrammarGlobalScope extends IMCCommonLiteralsGlobalScope, IMCSi
       // The list from resolveMCGrammarDownMany must be mutable, since the adapted results are
       // appended to it in place.
       resolvedSymbol.addAll(resolveAdaptedMCGrammar(foundSymbols, name, modifier, predicate));
+      // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves
+      // it set for the adapters still to run.
+      setMCGrammarSymbolsAlreadyResolved(false);
     }
     
-    // Cleared on every path past the early return, including when the adapted stage was skipped,
-    // so a later lookup may use the adapted resolvers again.
-    setMCGrammarSymbolsAlreadyResolved(false);
-
     return resolvedSymbol;
   }
 
@@ -781,11 +780,11 @@ public interface IGrammarGlobalScope extends IMCCommonLiteralsGlobalScope, IMCSi
       // again.
       setAdditionalAttributeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedAdditionalAttribute(foundSymbols, name, modifier, predicate));
+      // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves
+      // it set for the adapters still to run.
+      setAdditionalAttributeSymbolsAlreadyResolved(false);
     }
     
-    // Reset whenever the early return was not taken, whether or not the adapted resolvers ran.
-    setAdditionalAttributeSymbolsAlreadyResolved(false);
-
     return resolvedSymbol;
   }
 
@@ -816,11 +815,11 @@ public interface IGrammarGlobalScope extends IMCCommonLiteralsGlobalScope, IMCSi
       // again.
       setProdSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedProd(foundSymbols, name, modifier, predicate));
+      // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves
+      // it set for the adapters still to run.
+      setProdSymbolsAlreadyResolved(false);
     }
     
-    // Reset whenever the early return was not taken, whether or not the adapted resolvers ran.
-    setProdSymbolsAlreadyResolved(false);
-
     return resolvedSymbol;
   }
 
@@ -851,11 +850,11 @@ public interface IGrammarGlobalScope extends IMCCommonLiteralsGlobalScope, IMCSi
       // again.
       setRuleComponentSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedRuleComponent(foundSymbols, name, modifier, predicate));
+      // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves
+      // it set for the adapters still to run.
+      setRuleComponentSymbolsAlreadyResolved(false);
     }
     
-    // Reset whenever the early return was not taken, whether or not the adapted resolvers ran.
-    setRuleComponentSymbolsAlreadyResolved(false);
-
     return resolvedSymbol;
   }
 

@@ -193,10 +193,10 @@ public interface IMCArrayStatementsGlobalScope extends
     if (!foundSymbols && !isOOTypeSymbolsAlreadyResolved()) {
       setOOTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedOOType(foundSymbols, name, modifier, predicate));
+      // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves
+      // it set for the adapters still to run.
+      setOOTypeSymbolsAlreadyResolved(false);
     }
-    // Cleared on every path past the early return, so the next lookup of this kind can use
-    // adapters again.
-    setOOTypeSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -233,8 +233,8 @@ public interface IMCArrayStatementsGlobalScope extends
     if (!foundSymbols && !isFieldSymbolsAlreadyResolved()) {
       setFieldSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedField(foundSymbols, name, modifier, predicate));
+      setFieldSymbolsAlreadyResolved(false);
     }
-    setFieldSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -271,8 +271,8 @@ public interface IMCArrayStatementsGlobalScope extends
     if (!foundSymbols && !isMethodSymbolsAlreadyResolved()) {
       setMethodSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedMethod(foundSymbols, name, modifier, predicate));
+      setMethodSymbolsAlreadyResolved(false);
     }
-    setMethodSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -309,8 +309,8 @@ public interface IMCArrayStatementsGlobalScope extends
     if (!foundSymbols && !isDiagramSymbolsAlreadyResolved()) {
       setDiagramSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedDiagram(foundSymbols, name, modifier, predicate));
+      setDiagramSymbolsAlreadyResolved(false);
     }
-    setDiagramSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -347,8 +347,8 @@ public interface IMCArrayStatementsGlobalScope extends
     if (!foundSymbols && !isTypeSymbolsAlreadyResolved()) {
       setTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedType(foundSymbols, name, modifier, predicate));
+      setTypeSymbolsAlreadyResolved(false);
     }
-    setTypeSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -385,8 +385,8 @@ public interface IMCArrayStatementsGlobalScope extends
     if (!foundSymbols && !isTypeVarSymbolsAlreadyResolved()) {
       setTypeVarSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedTypeVar(foundSymbols, name, modifier, predicate));
+      setTypeVarSymbolsAlreadyResolved(false);
     }
-    setTypeVarSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -423,8 +423,8 @@ public interface IMCArrayStatementsGlobalScope extends
     if (!foundSymbols && !isVariableSymbolsAlreadyResolved()) {
       setVariableSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedVariable(foundSymbols, name, modifier, predicate));
+      setVariableSymbolsAlreadyResolved(false);
     }
-    setVariableSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -461,8 +461,8 @@ public interface IMCArrayStatementsGlobalScope extends
     if (!foundSymbols && !isFunctionSymbolsAlreadyResolved()) {
       setFunctionSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedFunction(foundSymbols, name, modifier, predicate));
+      setFunctionSymbolsAlreadyResolved(false);
     }
-    setFunctionSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   

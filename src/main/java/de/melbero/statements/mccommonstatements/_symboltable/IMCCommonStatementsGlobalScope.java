@@ -199,10 +199,10 @@ public interface IMCCommonStatementsGlobalScope extends IMCVarDeclarationStateme
       setOOTypeSymbolsAlreadyResolved(true);
       // Adapter results are appended after any local results in the same list.
       resolvedSymbol.addAll(resolveAdaptedOOType(foundSymbols, name, modifier, predicate));
+      // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves
+      // it set for the adapters still to run.
+      setOOTypeSymbolsAlreadyResolved(false);
     }
-    // The flag is cleared whether or not adapters ran, so the next lookup may use adapters again.
-    // If an adapter throws, this line is not reached, because there is no finally block.
-    setOOTypeSymbolsAlreadyResolved(false);
 
     //finally return list with found symbols. list can be empty, if no symbol was found.
     return resolvedSymbol;
@@ -251,10 +251,10 @@ public interface IMCCommonStatementsGlobalScope extends IMCVarDeclarationStateme
     if (!foundSymbols && !isFieldSymbolsAlreadyResolved()) {
       setFieldSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedField(foundSymbols, name, modifier, predicate));
+      // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves
+      // it set for the adapters still to run.
+      setFieldSymbolsAlreadyResolved(false);
     }
-    // The field flag is cleared after the adapter step so later lookups can reach the adapters
-    // again.
-    setFieldSymbolsAlreadyResolved(false);
 
     //finally return list with found symbols. list can be empty, if no symbol was found.
     return resolvedSymbol;
@@ -303,10 +303,10 @@ public interface IMCCommonStatementsGlobalScope extends IMCVarDeclarationStateme
     if (!foundSymbols && !isMethodSymbolsAlreadyResolved()) {
       setMethodSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedMethod(foundSymbols, name, modifier, predicate));
+      // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves
+      // it set for the adapters still to run.
+      setMethodSymbolsAlreadyResolved(false);
     }
-    // The method flag is cleared after the adapter step so later lookups can reach the adapters
-    // again.
-    setMethodSymbolsAlreadyResolved(false);
 
     //finally return list with found symbols. list can be empty, if no symbol was found.
     return resolvedSymbol;
@@ -355,8 +355,8 @@ public interface IMCCommonStatementsGlobalScope extends IMCVarDeclarationStateme
     if (!foundSymbols && !isDiagramSymbolsAlreadyResolved()) {
       setDiagramSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedDiagram(foundSymbols, name, modifier, predicate));
+      setDiagramSymbolsAlreadyResolved(false);
     }
-    setDiagramSymbolsAlreadyResolved(false);
 
     //finally return list with found symbols. list can be empty, if no symbol was found.
     return resolvedSymbol;
@@ -405,8 +405,8 @@ public interface IMCCommonStatementsGlobalScope extends IMCVarDeclarationStateme
     if (!foundSymbols && !isTypeSymbolsAlreadyResolved()) {
       setTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedType(foundSymbols, name, modifier, predicate));
+      setTypeSymbolsAlreadyResolved(false);
     }
-    setTypeSymbolsAlreadyResolved(false);
 
     //finally return list with found symbols. list can be empty, if no symbol was found.
     return resolvedSymbol;
@@ -455,8 +455,8 @@ public interface IMCCommonStatementsGlobalScope extends IMCVarDeclarationStateme
     if (!foundSymbols && !isTypeVarSymbolsAlreadyResolved()) {
       setTypeVarSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedTypeVar(foundSymbols, name, modifier, predicate));
+      setTypeVarSymbolsAlreadyResolved(false);
     }
-    setTypeVarSymbolsAlreadyResolved(false);
 
     //finally return list with found symbols. list can be empty, if no symbol was found.
     return resolvedSymbol;
@@ -505,8 +505,8 @@ public interface IMCCommonStatementsGlobalScope extends IMCVarDeclarationStateme
     if (!foundSymbols && !isVariableSymbolsAlreadyResolved()) {
       setVariableSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedVariable(foundSymbols, name, modifier, predicate));
+      setVariableSymbolsAlreadyResolved(false);
     }
-    setVariableSymbolsAlreadyResolved(false);
 
     //finally return list with found symbols. list can be empty, if no symbol was found.
     return resolvedSymbol;
@@ -555,8 +555,8 @@ public interface IMCCommonStatementsGlobalScope extends IMCVarDeclarationStateme
     if (!foundSymbols && !isFunctionSymbolsAlreadyResolved()) {
       setFunctionSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedFunction(foundSymbols, name, modifier, predicate));
+      setFunctionSymbolsAlreadyResolved(false);
     }
-    setFunctionSymbolsAlreadyResolved(false);
 
     //finally return list with found symbols. list can be empty, if no symbol was found.
     return resolvedSymbol;

@@ -160,9 +160,10 @@ public interface IMCFullJavaStatementsGlobalScope extends IMCAssertStatementsGlo
     if (!foundSymbols && !isLabelSymbolsAlreadyResolved()) {
       setLabelSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedLabel(foundSymbols, name, modifier, predicate));
+      // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves
+      // it set for the adapters still to run.
+      setLabelSymbolsAlreadyResolved(false);
     }
-    // Cleared whether or not adaptation ran, so the next lookup of this kind may adapt again.
-    setLabelSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -194,8 +195,8 @@ public interface IMCFullJavaStatementsGlobalScope extends IMCAssertStatementsGlo
     if (!foundSymbols && !isOOTypeSymbolsAlreadyResolved()) {
       setOOTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedOOType(foundSymbols, name, modifier, predicate));
+      setOOTypeSymbolsAlreadyResolved(false);
     }
-    setOOTypeSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -218,8 +219,8 @@ public interface IMCFullJavaStatementsGlobalScope extends IMCAssertStatementsGlo
     if (!foundSymbols && !isFieldSymbolsAlreadyResolved()) {
       setFieldSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedField(foundSymbols, name, modifier, predicate));
+      setFieldSymbolsAlreadyResolved(false);
     }
-    setFieldSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -242,8 +243,8 @@ public interface IMCFullJavaStatementsGlobalScope extends IMCAssertStatementsGlo
     if (!foundSymbols && !isMethodSymbolsAlreadyResolved()) {
       setMethodSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedMethod(foundSymbols, name, modifier, predicate));
+      setMethodSymbolsAlreadyResolved(false);
     }
-    setMethodSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -266,8 +267,8 @@ public interface IMCFullJavaStatementsGlobalScope extends IMCAssertStatementsGlo
     if (!foundSymbols && !isDiagramSymbolsAlreadyResolved()) {
       setDiagramSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedDiagram(foundSymbols, name, modifier, predicate));
+      setDiagramSymbolsAlreadyResolved(false);
     }
-    setDiagramSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -290,8 +291,8 @@ public interface IMCFullJavaStatementsGlobalScope extends IMCAssertStatementsGlo
     if (!foundSymbols && !isTypeSymbolsAlreadyResolved()) {
       setTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedType(foundSymbols, name, modifier, predicate));
+      setTypeSymbolsAlreadyResolved(false);
     }
-    setTypeSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -314,8 +315,8 @@ public interface IMCFullJavaStatementsGlobalScope extends IMCAssertStatementsGlo
     if (!foundSymbols && !isTypeVarSymbolsAlreadyResolved()) {
       setTypeVarSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedTypeVar(foundSymbols, name, modifier, predicate));
+      setTypeVarSymbolsAlreadyResolved(false);
     }
-    setTypeVarSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -338,8 +339,8 @@ public interface IMCFullJavaStatementsGlobalScope extends IMCAssertStatementsGlo
     if (!foundSymbols && !isVariableSymbolsAlreadyResolved()) {
       setVariableSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedVariable(foundSymbols, name, modifier, predicate));
+      setVariableSymbolsAlreadyResolved(false);
     }
-    setVariableSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   
@@ -362,8 +363,8 @@ public interface IMCFullJavaStatementsGlobalScope extends IMCAssertStatementsGlo
     if (!foundSymbols && !isFunctionSymbolsAlreadyResolved()) {
       setFunctionSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedFunction(foundSymbols, name, modifier, predicate));
+      setFunctionSymbolsAlreadyResolved(false);
     }
-    setFunctionSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
   

@@ -68,8 +68,8 @@ public interface IMCLowLevelStatementsGlobalScope extends IMCStatementsBasisGlob
     if (!foundSymbols && !isLabelSymbolsAlreadyResolved()) {
       setLabelSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedLabel(foundSymbols, name, modifier, predicate));
+      setLabelSymbolsAlreadyResolved(false);
     }
-    setLabelSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 

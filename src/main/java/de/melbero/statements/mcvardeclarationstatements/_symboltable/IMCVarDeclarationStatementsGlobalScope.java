@@ -162,10 +162,10 @@ public interface IMCVarDeclarationStatementsGlobalScope extends IMCStatementsBas
     if (!foundSymbols && !this.isOOTypeSymbolsAlreadyResolved()) {
       setOOTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedOOType(foundSymbols, name, modifier, predicate));
+      // Cleared only by the call that set it, so a lookup that re-enters through an adapter leaves
+      // it set for the adapters still to run.
+      setOOTypeSymbolsAlreadyResolved(false);
     }
-    // Cleared on every path past the early return, so the next lookup may consult the adapters
-    // again.
-    setOOTypeSymbolsAlreadyResolved(false);
     return resolvedSymbol;
 
   }
@@ -191,8 +191,8 @@ public interface IMCVarDeclarationStatementsGlobalScope extends IMCStatementsBas
     if (!foundSymbols && !this.isFieldSymbolsAlreadyResolved()) {
       setFieldSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedField(foundSymbols, name, modifier, predicate));
+      setFieldSymbolsAlreadyResolved(false);
     }
-    setFieldSymbolsAlreadyResolved(false);
     return resolvedSymbol;
 
   }
@@ -218,8 +218,8 @@ public interface IMCVarDeclarationStatementsGlobalScope extends IMCStatementsBas
     if (!foundSymbols && !this.isMethodSymbolsAlreadyResolved()) {
       setMethodSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedMethod(foundSymbols, name, modifier, predicate));
+      setMethodSymbolsAlreadyResolved(false);
     }
-    setMethodSymbolsAlreadyResolved(false);
     return resolvedSymbol;
 
   }
@@ -245,8 +245,8 @@ public interface IMCVarDeclarationStatementsGlobalScope extends IMCStatementsBas
     if (!foundSymbols && !this.isDiagramSymbolsAlreadyResolved()) {
       setDiagramSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedDiagram(foundSymbols, name, modifier, predicate));
+      setDiagramSymbolsAlreadyResolved(false);
     }
-    setDiagramSymbolsAlreadyResolved(false);
     return resolvedSymbol;
 
   }
@@ -272,8 +272,8 @@ public interface IMCVarDeclarationStatementsGlobalScope extends IMCStatementsBas
     if (!foundSymbols && !this.isTypeSymbolsAlreadyResolved()) {
       setTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedType(foundSymbols, name, modifier, predicate));
+      setTypeSymbolsAlreadyResolved(false);
     }
-    setTypeSymbolsAlreadyResolved(false);
     return resolvedSymbol;
 
   }
@@ -299,8 +299,8 @@ public interface IMCVarDeclarationStatementsGlobalScope extends IMCStatementsBas
     if (!foundSymbols && !this.isTypeVarSymbolsAlreadyResolved()) {
       setTypeVarSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedTypeVar(foundSymbols, name, modifier, predicate));
+      setTypeVarSymbolsAlreadyResolved(false);
     }
-    setTypeVarSymbolsAlreadyResolved(false);
     return resolvedSymbol;
 
   }
@@ -326,8 +326,8 @@ public interface IMCVarDeclarationStatementsGlobalScope extends IMCStatementsBas
     if (!foundSymbols && !this.isVariableSymbolsAlreadyResolved()) {
       setVariableSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedVariable(foundSymbols, name, modifier, predicate));
+      setVariableSymbolsAlreadyResolved(false);
     }
-    setVariableSymbolsAlreadyResolved(false);
     return resolvedSymbol;
 
   }
@@ -353,8 +353,8 @@ public interface IMCVarDeclarationStatementsGlobalScope extends IMCStatementsBas
     if (!foundSymbols && !this.isFunctionSymbolsAlreadyResolved()) {
       setFunctionSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedFunction(foundSymbols, name, modifier, predicate));
+      setFunctionSymbolsAlreadyResolved(false);
     }
-    setFunctionSymbolsAlreadyResolved(false);
     return resolvedSymbol;
 
   }

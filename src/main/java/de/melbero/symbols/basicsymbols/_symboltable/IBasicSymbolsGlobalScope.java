@@ -158,8 +158,8 @@ public interface IBasicSymbolsGlobalScope extends IMCBasicsGlobalScope, IBasicSy
     if (!foundSymbols && !isDiagramSymbolsAlreadyResolved()) {
       setDiagramSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedDiagram(foundSymbols, name, modifier, predicate));
+      setDiagramSymbolsAlreadyResolved(false);
     }
-    setDiagramSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 
@@ -187,8 +187,8 @@ public interface IBasicSymbolsGlobalScope extends IMCBasicsGlobalScope, IBasicSy
     if (!foundSymbols && !isTypeSymbolsAlreadyResolved()) {
       setTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedType(foundSymbols, name, modifier, predicate));
+      setTypeSymbolsAlreadyResolved(false);
     }
-    setTypeSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 
@@ -216,8 +216,8 @@ public interface IBasicSymbolsGlobalScope extends IMCBasicsGlobalScope, IBasicSy
     if (!foundSymbols && !isTypeVarSymbolsAlreadyResolved()) {
       setTypeVarSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedTypeVar(foundSymbols, name, modifier, predicate));
+      setTypeVarSymbolsAlreadyResolved(false);
     }
-    setTypeVarSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 
@@ -245,8 +245,8 @@ public interface IBasicSymbolsGlobalScope extends IMCBasicsGlobalScope, IBasicSy
     if (!foundSymbols && !isVariableSymbolsAlreadyResolved()) {
       setVariableSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedVariable(foundSymbols, name, modifier, predicate));
+      setVariableSymbolsAlreadyResolved(false);
     }
-    setVariableSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 
@@ -274,8 +274,8 @@ public interface IBasicSymbolsGlobalScope extends IMCBasicsGlobalScope, IBasicSy
     if (!foundSymbols && !isFunctionSymbolsAlreadyResolved()) {
       setFunctionSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedFunction(foundSymbols, name, modifier, predicate));
+      setFunctionSymbolsAlreadyResolved(false);
     }
-    setFunctionSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 

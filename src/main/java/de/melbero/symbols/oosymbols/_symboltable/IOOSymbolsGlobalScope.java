@@ -115,8 +115,8 @@ public interface IOOSymbolsGlobalScope extends IBasicSymbolsGlobalScope, IOOSymb
     if (!foundSymbols && !isOOTypeSymbolsAlreadyResolved()) {
       setOOTypeSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedOOType(foundSymbols, name, modifier, predicate));
+      setOOTypeSymbolsAlreadyResolved(false);
     }
-    setOOTypeSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 
@@ -144,8 +144,8 @@ public interface IOOSymbolsGlobalScope extends IBasicSymbolsGlobalScope, IOOSymb
     if (!foundSymbols && !isFieldSymbolsAlreadyResolved()) {
       setFieldSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedField(foundSymbols, name, modifier, predicate));
+      setFieldSymbolsAlreadyResolved(false);
     }
-    setFieldSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 
@@ -173,8 +173,8 @@ public interface IOOSymbolsGlobalScope extends IBasicSymbolsGlobalScope, IOOSymb
     if (!foundSymbols && !isMethodSymbolsAlreadyResolved()) {
       setMethodSymbolsAlreadyResolved(true);
       resolvedSymbol.addAll(resolveAdaptedMethod(foundSymbols, name, modifier, predicate));
+      setMethodSymbolsAlreadyResolved(false);
     }
-    setMethodSymbolsAlreadyResolved(false);
     return resolvedSymbol;
   }
 
