@@ -9,6 +9,8 @@ import de.melbero.statements.mcstatementsbasis._visitor.MCStatementsBasisVisitor
 import de.melbero.statements.mcsynchronizedstatements._ast.ASTSynchronizedStatement;
 import de.melbero.statements.mcsynchronizedstatements._symboltable.IMCSynchronizedStatementsArtifactScope;
 import de.melbero.statements.mcsynchronizedstatements._visitor.MCSynchronizedStatementsTraverser;
+import de.melbero.symbols.basicsymbols.BasicSymbolsMill;
+import de.melbero.symbols.basicsymbols._symboltable.VariableSymbol;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -75,5 +77,13 @@ public class MCSynchronizedStatementsTest {
         MCSynchronizedStatementsMill.scopesGenitorDelegator().createFromAST(node);
     assertEquals(1, scope.getSubScopes().size());
     assertSame(node.getMCJavaBlock().getSpannedScope(), scope.getSubScopes().get(0));
+  }
+
+  @Test
+  public void artifactScopeWithOneSymbolHasItAsTopLevelSymbol() {
+    IMCSynchronizedStatementsArtifactScope scope = MCSynchronizedStatementsMill.artifactScope();
+    VariableSymbol lock = BasicSymbolsMill.variableSymbolBuilder().setName("lock").build();
+    scope.add(lock);
+    assertSame(lock, scope.getTopLevelSymbol().get());
   }
 }

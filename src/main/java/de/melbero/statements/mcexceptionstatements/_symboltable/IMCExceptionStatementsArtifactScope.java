@@ -202,6 +202,14 @@ public interface IMCExceptionStatementsArtifactScope extends IMCCommonStatements
   @Override
   default Optional<ISymbol> getTopLevelSymbol() {
     List<ISymbol> topSymbolList = new ArrayList<ISymbol>();
+    topSymbolList.addAll(getDiagramSymbols().values());
+    topSymbolList.addAll(getTypeSymbols().values());
+    topSymbolList.addAll(getTypeVarSymbols().values());
+    topSymbolList.addAll(getVariableSymbols().values());
+    topSymbolList.addAll(getFunctionSymbols().values());
+    topSymbolList.addAll(getOOTypeSymbols().values());
+    topSymbolList.addAll(getFieldSymbols().values());
+    topSymbolList.addAll(getMethodSymbols().values());
     if (topSymbolList.size() == 1) {
       return Optional.of(topSymbolList.get(0));
     } else {

@@ -203,6 +203,7 @@ public interface IMCLowLevelStatementsArtifactScope extends IMCStatementsBasisAr
   @Override
   default Optional<ISymbol> getTopLevelSymbol() {
     List<ISymbol> topSymbolList = new ArrayList<ISymbol>();
+    topSymbolList.addAll(getLabelSymbols().values());
     if (topSymbolList.size() == 1) {
       return Optional.of(topSymbolList.get(0));
     } else {
